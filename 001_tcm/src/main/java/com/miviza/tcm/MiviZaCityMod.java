@@ -1,0 +1,71 @@
+package com.miviza.tcm;
+
+import com.miviza.tcm.events.EventPlayerTick;
+import com.miviza.tcm.handler.GuiHandler;
+import com.miviza.tcm.init.ModFluids;
+import com.miviza.tcm.init.ModTileEntities;
+import com.miviza.tcm.init.RegistrationHandler;
+import com.miviza.tcm.network.PacketHandler;
+import com.miviza.tcm.proxy.CommonProxy;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+import org.apache.logging.log4j.Logger;
+
+@Mod(modid = Reference.MOD_ID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_MC_VERSIONS)
+public class MiviZaCityMod {
+
+  public static boolean isDeviceModInstalled = false;
+  @Mod.Instance(Reference.MOD_ID)
+  public static MiviZaCityMod instance;
+
+  static {
+    FluidRegistry.enableUniversalBucket();
+  }
+
+  /**
+   * Forge fills this with the client or server class for the running side before any lifecycle
+   * event.
+   */
+  @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.SERVER_PROXY_CLASS)
+  public static CommonProxy proxy;
+  private static Logger logger;
+
+  @Mod.EventHandler
+  public void preInit(FMLPreInitializationEvent e) {
+    logger = e.getModLog();
+    // The config is loaded first, so its values are already set when the later registration steps
+    // run.
+    CityConfig.load(e.getSuggestedConfigurationFile());
+    // A fresh instance is registered because onConfigChange is not static.
+    MinecraftForge.EVENT_BUS.register(new CityConfig());
+    ModFluids.register();
+    RegistrationHandler.init();
+    PacketHandler.init();
+    proxy.preInit();
+  }
+
+  @Mod.EventHandler
+  public void Init(FMLInitializationEvent e) {
+    // Passing this as the mod object ties GUI requests to this mod's ID.
+    NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
+    ModTileEntities.register();
+    MinecraftForge.EVENT_BUS.register(new EventPlayerTick());
+    proxy.init();
+  }
+
+  @Mod.EventHandler
+  public void postInit(FMLPostInitializationEvent e) {
+    proxy.postInit();
+  }
+
+
+
+}

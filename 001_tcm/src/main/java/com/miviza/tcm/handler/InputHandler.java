@@ -1,0 +1,17 @@
+package com.miviza.tcm.handler;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+
+public class InputHandler{
+	public static final KeyBinding KEY_SPRAY_GUI_NEXT = new KeyBinding("tcm.key.spray_gui_next.desc", 32, "tcm.keys.category");
+	public static final KeyBinding KEY_SPRAY_GUI_PREVIOUS = new KeyBinding("tcm.key.spray_gui_previous.desc", 30, "tcm.keys.category");
+    /**
+     * The bindings are registered only when this is constructed, through the client-only
+     * ClientRegistry.
+     */
+    public InputHandler() {
+    	ClientRegistry.registerKeyBinding(KEY_SPRAY_GUI_NEXT);
+        ClientRegistry.registerKeyBinding(KEY_SPRAY_GUI_PREVIOUS);
+    }
+}

@@ -1,0 +1,68 @@
+package com.miviza.tcm.network.message;
+
+import com.miviza.tcm.blocks.roads.BlockTarmacRoad;
+import com.miviza.tcm.items.ItemRoadPainter;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumHand;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoadPainter, IMessage> {
+
+    public int meta;
+
+    public EntityPlayer player;
+
+    public MessageRoadPainter() {
+    }
+
+    public MessageRoadPainter(BlockTarmacRoad road, EntityPlayer player) {
+        this.meta = road.getRoadNumber();
+        this.player = player;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.meta = buf.readInt();
+        this.player = Minecraft.func_71410_x().field_71441_e.func_152378_a(UUID.fromString(ByteBufUtils.readUTF8String(buf)));
+    }
+
+    @Override
+    public void toBytes(ByteBuf buffer) {
+        buffer.writeInt(meta);
+        ByteBufUtils.writeUTF8String(buffer, player.func_110124_au().toString());
+    }
+
+    @Override
+    public IMessage onMessage(MessageRoadPainter message, MessageContext ctx) {
+        EntityPlayer player = ctx.getServerHandler().field_147369_b;
+        ItemStack itemStack = player.func_184614_ca();
+        if (itemStack.func_77973_b() instanceof ItemRoadPainter) {
+            int meta = message.meta;
+            NBTTagCompound tagCompound;
+
+            if (itemStack.func_77942_o()) {
+                tagCompound = itemStack.func_77978_p();
+            } else {
+                tagCompound = new NBTTagCompound();
+            }
+
+            tagCompound.func_74768_a("road", meta);
+            itemStack.func_77982_d(tagCompound);
+
+            player.func_184611_a(EnumHand.MAIN_HAND, itemStack);
+        }
+        return null;
+    }
+
+}

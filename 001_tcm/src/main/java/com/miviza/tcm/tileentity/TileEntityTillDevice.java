@@ -1,0 +1,153 @@
+package com.miviza.tcm.tileentity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntityLockableLoot;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.NonNullList;
+
+/**
+ * Drawer with an 18-slot inventory whose slide advances one step per tick while open.
+ */
+public class TileEntityTillDevice extends TileEntityLockableLoot implements ITickable {
+
+    private boolean open = false;
+	
+	public final int maxProgress = 10;
+	private int slideProgress;
+	private int prevSlideProgress;
+
+	
+	public void setOpen(boolean open) {
+		this.open = open;
+	}
+
+	public boolean isOpen() {
+		return open;
+	}
+
+	@Override
+	public void func_73660_a() {
+		// Recording the previous value first lets getSlideProgress blend between ticks.
+		prevSlideProgress = slideProgress;
+		
+		if(open) {
+			// Progress stays within 0 to maxProgress, so a full open or close takes 10 ticks.
+			if(slideProgress < Math.max(0, maxProgress)) {
+				slideProgress++;
+			}
+		} else {
+			if(slideProgress > 0) {
+				slideProgress--;
+			}
+		}
+	}
+
+	/**
+	 * Eased offset from about 0.001 when shut to 0.314 when fully open, the same curve the till
+	 * uses.
+	 */
+	public float getSlideProgress(float partialTicks) {
+		float partialSlideProgress = prevSlideProgress + (slideProgress - prevSlideProgress) * partialTicks;
+		float normalProgress = partialSlideProgress / (float)maxProgress;
+		return 0.315F * (1.0F - ((float)Math.sin(Math.toRadians(97.0 + 180.0 * normalProgress)) / 2.0F + 0.5F));
+	}
+
+	private NonNullList<ItemStack> inventory;
+
+	public TileEntityTillDevice() {
+		inventory = NonNullList.func_191197_a(18, ItemStack.field_190927_a);
+	}
+
+	 @Override
+	 public void func_145839_a(NBTTagCompound compound) {
+		 super.func_145839_a(compound);
+		 // The slots are rebuilt empty at the current size before loading, so the 18-slot count
+		 // survives and missing slots stay empty.
+		 this.inventory = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+
+		 if (!this.func_184283_b(compound))
+		 {
+			 ItemStackHelper.func_191283_b(compound, this.inventory);
+		 }
+
+		 if (compound.func_150297_b("CustomName", 8))
+		 {
+			 this.field_190577_o = compound.func_74779_i("CustomName");
+		 }
+	 }
+
+	 @Override
+	 public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		 super.func_189515_b(compound);
+
+		 if (!this.func_184282_c(compound))
+		 {
+			 ItemStackHelper.func_191282_a(compound, this.inventory);
+		 }
+
+		 if (this.func_145818_k_())
+		 {
+			 compound.func_74778_a("CustomName", this.field_190577_o);
+		 }
+
+		 return compound;
+	 }
+	 
+	 protected NonNullList<ItemStack> func_190576_q() {
+		 return this.inventory;
+	 }
+
+	 public int func_70302_i_() {
+		 return this.inventory.size();
+	 }
+
+    /**
+     * Returns true if all of the slots in this inventory are empty
+     */
+    public boolean func_191420_l()
+    {
+        for (ItemStack itemstack : this.inventory)
+        {
+            if (!itemstack.func_190926_b())
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+	 
+	 public int func_70297_j_() {
+		 return 64;
+	 }
+	 
+	 public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) {
+		 this.func_184281_d(playerIn);
+		 // The 18 slots are shown as a chest layout of two rows of nine.
+		 return new ContainerChest(playerInventory, this, playerIn);
+	 }
+	
+	 public String func_174875_k() {
+		 return "minecraft:container";
+	 }
+
+	 public String func_70005_c_() {
+		 // Without a custom name, this key is returned. It differs from the till's
+		 // "tcm.container.till_draw".
+		 return this.func_145818_k_() ? this.field_190577_o : "container.till_draw";
+	 }
+
+	 public void func_174889_b(EntityPlayer player) {
+		 
+	 }
+
+	 public void func_174886_c(EntityPlayer player) {
+		 
+	 }
+}

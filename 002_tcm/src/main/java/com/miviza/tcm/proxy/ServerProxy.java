@@ -1,0 +1,17 @@
+package com.miviza.tcm.proxy;
+
+/**
+ * No-op implementation, because a dedicated server has no models or renders to register.
+ */
+public class ServerProxy implements CommonProxy {
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void registerModelBakery() {
+
+        return;
+    }
+}
