@@ -1,8 +1,12 @@
 package com.miviza.tcm.init;
 
+import com.miviza.tcm.EnumModBlocks;
 import com.miviza.tcm.blocks.BlockBasic;
 import com.miviza.tcm.blocks.BlockBasicFull;
 import com.miviza.tcm.blocks.BlockMovingLightSource;
+import com.miviza.tcm.blocks.BlockRailRoad;
+import com.miviza.tcm.blocks.BlockRailRoadTarmacRoad;
+import com.miviza.tcm.blocks.BlockSidewalk;
 import com.miviza.tcm.blocks.building.BlockConcretePillar;
 import com.miviza.tcm.blocks.building.BlockConcretePole;
 import com.miviza.tcm.blocks.deco.BlockCityBin;
@@ -12,7 +16,9 @@ import com.miviza.tcm.blocks.deco.BlockParkingMeter;
 import com.miviza.tcm.blocks.roads.BlockManholeCover;
 import com.miviza.tcm.blocks.roads.BlockTarmacRoad;
 import com.miviza.tcm.blocks.roads.BlockTarmacRoadSlope;
+import com.miviza.tcm.blocks.shop.BlockCardReader;
 import com.miviza.tcm.blocks.shop.BlockDisplayFridge;
+import com.miviza.tcm.blocks.shop.BlockTill;
 import com.miviza.tcm.blocks.signs.BlockRoadSign;
 import com.miviza.tcm.blocks.signs.BlockSpeedSign;
 import com.miviza.tcm.blocks.signs.EnumSigns;
@@ -31,11 +37,16 @@ import com.miviza.tcm.items.ItemSign;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Holds every block as a static final instance, built when the class is first loaded. register()
- * only queues blocks and their items into RegistrationHandler's lists.
+ * only queues blocks and their items into RegistrationHandler's lists. The lower-case fields are
+ * filled by init().
  */
 public class ModBlocks {
 	
@@ -88,9 +99,9 @@ public class ModBlocks {
 	public static final BlockTarmacRoad TR_EDGE_T_LINES = new BlockTarmacRoad("tr_edge_t_lines", "tarmac_edge_t_lines", 12);
 	public static final BlockTarmacRoad TR_T_LINES = new BlockTarmacRoad("tr_t_lines", "tarmac_t_lines", 13);
 	public static final BlockTarmacRoad TR_CROSS_LINES = new BlockTarmacRoad("tr_cross_lines", "tarmac_cross_lines", 14);
-	public static final BlockTarmacRoad TR_MIDDLE_CORNER_LINES = new BlockTarmacRoad("tr_wide_middle_corner_lines", "tarmac_middle_corner_lines", 15);
+	public static final BlockTarmacRoad TR_MIDDLE_CORNER_LINES = new BlockTarmacRoad("tr_middle_corner_lines", "tarmac_middle_corner_lines", 15);
 	public static final BlockTarmacRoad TR_WIDE_CROSS_LINES = new BlockTarmacRoad("tr_wide_cross_lines", "tarmac_wide_cross_lines", 16);
-	public static final BlockTarmacRoad TR_WIDE_MIDDLE_CORNER_LINES = new BlockTarmacRoad("tr_middle_corner_lines", "tarmac_wide_middle_corner_lines", 17);
+	public static final BlockTarmacRoad TR_WIDE_MIDDLE_CORNER_LINES = new BlockTarmacRoad("tr_wide_middle_corner_lines", "tarmac_wide_middle_corner_lines", 17);
 	public static final BlockTarmacRoad TR_STRAIGHT_ARROW = new BlockTarmacRoad("tr_straight_arrow", "tarmac_straight_arrow", 18);
 	public static final BlockTarmacRoad TR_UNBROKEN_LINES_PATH_ANGLE = new BlockTarmacRoad("tr_unbroken_lines_path_angle", "tarmac_unbroken_lines_path_angle", 19);
 	public static final BlockTarmacRoad TR_WIDE_T_LINES = new BlockTarmacRoad("tr_wide_t_lines", "tarmac_wide_t_lines", 20);
@@ -133,6 +144,8 @@ public class ModBlocks {
 	public static final Block PARKING_METER = new BlockParkingMeter("parking_meter");
 	public static final Block WHITE_TILES = new BlockBasicFull(Material.field_151576_e, "white_tiles");
 	public static final Block DISPLAY_FRIDGE = new BlockDisplayFridge("display_fridge");
+	public static final Block CARD_READER = new BlockCardReader("card_reader");
+	public static final Block TILL = new BlockTill("till");
 	public static final Block METAL_LADDER = new BlockMetalLadder("metal_ladder");
 	
 	/**
@@ -141,10 +154,49 @@ public class ModBlocks {
 	 */
 	public static final Block MOVING_LIGHT_SOURCE = new BlockMovingLightSource();
 	
+	public static Block sidewalk;
+	public static Block tarmacBlock;
+	public static Block roadPainter;
+	public static Block tarmacRoad;
+	public static Block tarmacRoadMiddleLine;
+	public static Block tarmacRoadMiddleSoildLine;
+	public static Block tarmacRoadMiddleNoCross;
+	public static Block tarmacRoadMiddleAngleSoildLine;
+	public static Block tarmacRoadSideLine;
+	public static Block tarmacRoadSideSoildLine;
+	public static Block tarmacRoadAngleLine;
+	public static Block tarmacRoadAngleSoildLine;
+	public static Block railRoad;
+	public static Block railRoadTarmacRoad;
+	
+	/**
+	 * Creates the block instances; must run before register() and registerRenders(), which read
+	 * these fields. tarmacBlock is TARMAC_BLOCK under its other name.
+	 */
+	public static void init() {
+		
+		sidewalk = new BlockSidewalk();
+		tarmacBlock = TARMAC_BLOCK;
+		// Every road variant is its own BlockTarmacRoad; only the EnumModBlocks names set here
+		// tell them apart.
+		tarmacRoad = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROAD.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROAD.getRegistryName());
+		tarmacRoadMiddleLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADMIDDLELINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADMIDDLELINE.getRegistryName());
+		tarmacRoadMiddleSoildLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADMIDDLESOILDLINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADMIDDLESOILDLINE.getRegistryName());
+		tarmacRoadMiddleNoCross = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADMIDDLENOCROSS.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADMIDDLENOCROSS.getRegistryName());
+		tarmacRoadMiddleAngleSoildLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADMIDDLEANGLESOILDLINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADMIDDLEANGLESOILDLINE.getRegistryName());
+		tarmacRoadSideLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADSIDELINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADSIDELINE.getRegistryName());
+		tarmacRoadSideSoildLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADSIDESOILDLINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADSIDESOILDLINE.getRegistryName());
+		tarmacRoadAngleLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADANGLELINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADANGLELINE.getRegistryName());
+		tarmacRoadAngleSoildLine = new com.miviza.tcm.blocks.BlockTarmacRoad().func_149663_c(EnumModBlocks.TARMACROADANGLESOILDLINE.getUnlocalizedName()).setRegistryName(EnumModBlocks.TARMACROADANGLESOILDLINE.getRegistryName());
+		railRoad = new BlockRailRoad();
+		railRoadTarmacRoad = new BlockRailRoadTarmacRoad();
+	}
+	
 	/**
 	 * Every block listed here also gets an item. Blocks without a special item get a plain
 	 * ItemBlock. If any block lacks a registry name, this stops with an IllegalArgumentException,
-	 * leaving the blocks before it already queued.
+	 * leaving the blocks before it already queued. The init() fields must already be non-null
+	 * here, so init() has to have run first.
 	 */
 	static void register() {
 		
@@ -154,6 +206,7 @@ public class ModBlocks {
 		registerBlock(TRAFFIC_LIGHT_GREEN);
 		registerBlock(TRAFFIC_BOX);
 		registerBlock(REDSTONE_BOX);
+		registerBlock(ROAD_BARRIER);
 		registerBlock(SIGN_STOP, new ItemSign(SIGN_STOP));
 		registerBlock(SIGN_GIVE_WAY, new ItemSign(SIGN_GIVE_WAY));
 		registerBlock(SIGN_ROUNDABOUT, new ItemSign(SIGN_ROUNDABOUT));
@@ -212,12 +265,29 @@ public class ModBlocks {
 		
 		registerBlock(GRASS_STRIP);
 		registerBlock(CITY_BIN);
+		registerBlock(PARKING_METER);
+		registerBlock(DISPLAY_FRIDGE);
+		registerBlock(CARD_READER);
+		registerBlock(TILL);
 		registerBlock(SWITCH);
 		registerBlock(SWITCH_BOX);
 		registerBlock(WHITE_TILES);
 		registerBlock(METAL_LADDER);
 		
 		registerBlock(MOVING_LIGHT_SOURCE);
+		
+		registerBlock(sidewalk);
+		registerBlock(tarmacRoad);
+		registerBlock(tarmacRoadMiddleLine);
+		registerBlock(tarmacRoadMiddleSoildLine);
+		registerBlock(tarmacRoadMiddleNoCross);
+		registerBlock(tarmacRoadMiddleAngleSoildLine);
+		registerBlock(tarmacRoadSideLine);
+		registerBlock(tarmacRoadSideSoildLine);
+		registerBlock(tarmacRoadAngleLine);
+		registerBlock(tarmacRoadAngleSoildLine);
+		registerBlock(railRoad);
+		registerBlock(railRoadTarmacRoad);
 	}
 	
 	/**
@@ -240,6 +310,34 @@ public class ModBlocks {
 			item.setRegistryName(block.getRegistryName()); // This SHOULD be the same as the block's registry name
 			RegistrationHandler.Items.add(item);
 		}
+	}
+	
+	/**
+	 * Uses the client Minecraft instance, so call this only on the client and after register().
+	 */
+	public static void registerRenders() {
+		registerRender(sidewalk);
+		registerRender(tarmacBlock);
+		registerRender(tarmacRoad);
+		registerRender(tarmacRoadMiddleLine);
+		registerRender(tarmacRoadMiddleSoildLine);
+		registerRender(tarmacRoadMiddleNoCross);
+		registerRender(tarmacRoadMiddleAngleSoildLine);
+		registerRender(tarmacRoadSideLine);
+		registerRender(tarmacRoadSideSoildLine);
+		registerRender(tarmacRoadAngleLine);
+		registerRender(tarmacRoadAngleSoildLine);
+		registerRender(railRoad);
+		registerRender(railRoadTarmacRoad);
+	}
+	
+	/**
+	 * Binds only damage value 0 to the model named by the registry name, in its inventory variant.
+	 */
+	private static void registerRender(Block block) {
+		ResourceLocation resourceLocation = block.getRegistryName();
+		Minecraft.func_71410_x().func_175599_af().func_175037_a()
+				.func_178086_a(Item.func_150898_a(block), 0, new ModelResourceLocation(resourceLocation, "inventory"));
 	}
 	
 	/**

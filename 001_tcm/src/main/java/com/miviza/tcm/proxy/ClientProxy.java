@@ -3,23 +3,33 @@ package com.miviza.tcm.proxy;
 import com.miviza.tcm.client.model.CustomLoader;
 import com.miviza.tcm.events.EventRenderGameOverlay;
 import com.miviza.tcm.handler.InputHandler;
+import com.miviza.tcm.init.ModAchievements;
 import com.miviza.tcm.init.ModBlocks;
+import com.miviza.tcm.init.ModItems;
+import com.miviza.tcm.tileentity.TileEntityCardReader;
+import com.miviza.tcm.tileentity.TileEntityDisplayFridge;
 import com.miviza.tcm.tileentity.TileEntityManholeCover;
 import com.miviza.tcm.tileentity.TileEntitySpeedSign;
+import com.miviza.tcm.tileentity.TileEntityTill;
+import com.miviza.tcm.tileentity.render.CardReaderRenderer;
+import com.miviza.tcm.tileentity.render.DisplayFridgeRenderer;
 import com.miviza.tcm.tileentity.render.ManholeCoverRenderer;
 import com.miviza.tcm.tileentity.render.SpeedSignRenderer;
+import com.miviza.tcm.tileentity.render.TillRenderer;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.color.IBlockColor;
 import net.minecraft.client.renderer.color.IItemColor;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.IBlockAccess;
@@ -30,7 +40,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 /**
  * Client-side setup: custom model loading, tile entity renderers, the overlay event handler and
- * grass strip tinting.
+ * grass strip tinting; also renders, item model variants and achievements.
  */
 public class ClientProxy implements CommonProxy {
 
@@ -47,16 +57,70 @@ public class ClientProxy implements CommonProxy {
 	public void init() {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityManholeCover.class, new ManholeCoverRenderer());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySpeedSign.class, new SpeedSignRenderer());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCardReader.class, new CardReaderRenderer());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTill.class, new TillRenderer());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDisplayFridge.class, new DisplayFridgeRenderer());
 
 		MinecraftForge.EVENT_BUS.register(new EventRenderGameOverlay());
 		// GRASS_STRIP gets a block tint here, and the item tint below reuses it through
 		// blockColors.
 		registerBlockColorHandlers(Minecraft.func_71410_x().func_184125_al());
 		registerItemColorHandlers(Minecraft.func_71410_x().getItemColors(), Minecraft.func_71410_x().func_184125_al());
+
+		// Runs render registration, then model variants, then the achievement calls.
+		//ItemRegistry
+		ModItems.registerRenders();
+
+		//BlockRegistry
+		ModBlocks.registerRenders();
+
+		//Register the item model variants
+		this.registerModelBakery();
+
+		//Achievements
+		ModAchievements.achievementIlegalEconomy.func_75971_g();
+		ModAchievements.achievementRoadOfLife.func_75971_g();
 	}
 
 	@Override
 	public void postInit() {
+	}
+
+	/**
+	 * Variants are listed in metadata order. The money suffixes must match the EnumMoney
+	 * unlocalized names, and both lists change together.
+	 */
+	@Override
+	public void registerModelBakery() {
+
+		//Paint model bakery
+		ModelBakery.registerItemVariants(ModItems.paint,
+				new ResourceLocation("tcm:paint_white"),
+				new ResourceLocation("tcm:paint_orange"),
+				new ResourceLocation("tcm:paint_magenta"),
+				new ResourceLocation("tcm:paint_lightBlue"),
+				new ResourceLocation("tcm:paint_yellow"),
+				new ResourceLocation("tcm:paint_lime"),
+				new ResourceLocation("tcm:paint_pink"),
+				new ResourceLocation("tcm:paint_gray"),
+				new ResourceLocation("tcm:paint_silver"),
+				new ResourceLocation("tcm:paint_cyan"),
+				new ResourceLocation("tcm:paint_purple"),
+				new ResourceLocation("tcm:paint_blue"),
+				new ResourceLocation("tcm:paint_brown"),
+				new ResourceLocation("tcm:paint_green"),
+				new ResourceLocation("tcm:paint_red"),
+				new ResourceLocation("tcm:paint_black"));
+
+
+		//Money model bakery
+		ModelBakery.registerItemVariants(ModItems.money,
+				new ResourceLocation("tcm:money_blankDollar"),
+				new ResourceLocation("tcm:money_oneDollar"),
+				new ResourceLocation("tcm:money_fiveDollar"),
+				new ResourceLocation("tcm:money_tenDollar"),
+				new ResourceLocation("tcm:money_twentyDollar"));
+
 	}
 
 	private static void registerBlockColorHandlers(final BlockColors blockColors) {

@@ -2,6 +2,7 @@ package com.miviza.tcm.proxy;
 
 /**
  * Side-specific setup split across the three mod loading phases.
+ * ClientProxy does the render work and ServerProxy does nothing.
  */
 public interface CommonProxy {
 
@@ -10,4 +11,6 @@ public interface CommonProxy {
 	public void init();
 
 	public void postInit();
+
+	public void registerModelBakery();
 }

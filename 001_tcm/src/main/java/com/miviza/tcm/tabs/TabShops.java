@@ -14,6 +14,6 @@ public class TabShops extends CreativeTabs {
 	@Override
 	public ItemStack func_78016_d() {
 		// Icon shows MONEY at metadata 4, one specific variant.
-		return new ItemStack(ModItems.MONEY, 1, 4);
+		return new ItemStack(ModItems.money, 1, 4);
 	}
 }

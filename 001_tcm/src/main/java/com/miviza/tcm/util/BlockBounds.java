@@ -33,7 +33,7 @@ public class BlockBounds {
 			case NORTH:
 				return calculateBlockBounds(fromNorth, fromDown, fromWest, fromSouth, fromUp, fromEast);
 			case EAST:
-				return calculateBlockBounds(fromEast, fromDown, fromSouth, fromWest, fromUp, fromNorth);
+				return calculateBlockBounds(fromWest, fromDown, fromSouth, fromEast, fromUp, fromNorth);
 			case SOUTH:
 				return calculateBlockBounds(fromSouth, fromDown, fromEast, fromNorth, fromUp, fromWest);
 			case WEST:

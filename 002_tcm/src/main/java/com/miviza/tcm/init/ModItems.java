@@ -1,8 +1,12 @@
 package com.miviza.tcm.init;
 
+import com.miviza.tcm.items.ItemBankCard;
 import com.miviza.tcm.items.ItemMoney;
 import com.miviza.tcm.items.ItemPaint;
 import com.miviza.tcm.items.ItemPaintCan;
+import com.miviza.tcm.items.ItemRoadPainter;
+import com.miviza.tcm.items.ItemWallet;
+import com.miviza.tcm.items.ItemWire;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -16,6 +20,15 @@ public class ModItems {
     public static Item paintCan;
     public static Item paint;
     public static Item money;
+
+    public static final Item BANK_CARD = new ItemBankCard("bank_card");
+    public static final Item WALLET = new ItemWallet("wallet");
+    public static final Item ROAD_PAINTER = new ItemRoadPainter("road_painter");
+    public static final Item WIRE = new ItemWire().func_77655_b("wire").setRegistryName("wire");
+    // Drawn by the tile entity renderers only, so they get no creative tab.
+    public static final Item DISPLAY_FRIDGE_DOOR = new Item().func_77655_b("display_fridge_door").func_77627_a(true).setRegistryName("display_fridge_door");
+    public static final Item TILL_DRAW = new Item().func_77655_b("till_draw").setRegistryName("till_draw");
+    public static final Item MAN_COVER = new Item().func_77655_b("man_cover").setRegistryName("man_cover");
 
     /**
      * Must run before register(), registerRenders() and any class that reads these fields when it
@@ -31,6 +44,13 @@ public class ModItems {
         GameRegistry.register(paintCan);
         GameRegistry.register(paint);
         GameRegistry.register(money);
+        GameRegistry.register(BANK_CARD);
+        GameRegistry.register(WALLET);
+        GameRegistry.register(ROAD_PAINTER);
+        GameRegistry.register(WIRE);
+        GameRegistry.register(DISPLAY_FRIDGE_DOOR);
+        GameRegistry.register(TILL_DRAW);
+        GameRegistry.register(MAN_COVER);
     }
 
     public static void registerRenders() {

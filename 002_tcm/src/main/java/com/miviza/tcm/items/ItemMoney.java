@@ -29,13 +29,17 @@ public class ItemMoney extends Item {
         return super.func_77658_a() + "_" + EnumMoney.byMetadata(i).getUnlocalizedName();
     }
 
-    public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems)
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> subItems)
     {
+        if (!this.func_194125_a(tab))
+        {
+            return;
+        }
         // The 5 must equal the number of EnumMoney constants. A new constant is left out until
         // this changes.
         for (int i = 0; i < 5; ++i)
         {
-            subItems.add(new ItemStack(itemIn, 1, i));
+            subItems.add(new ItemStack(this, 1, i));
         }
     }
 

@@ -6,7 +6,15 @@ package com.miviza.tcm.proxy;
 public class ServerProxy implements CommonProxy {
 
     @Override
+    public void preInit() {
+    }
+
+    @Override
     public void init() {
+    }
+
+    @Override
+    public void postInit() {
     }
 
     @Override

@@ -73,9 +73,9 @@ public class ContainerWallet extends Container implements INBTInventory {
 		itemsMoney = new ArrayList<>();
 		allAllowedItems = new ArrayList<>();
 		itemsCards.add(ModItems.BANK_CARD);
-		itemsMoney.add(ModItems.MONEY);
+		itemsMoney.add(ModItems.money);
 		allAllowedItems.add(ModItems.BANK_CARD);
-		allAllowedItems.add(ModItems.MONEY);
+		allAllowedItems.add(ModItems.money);
 		
 		itemStackHandler = readInventoryTag(wallet, WALLET_TOTAL_COUNT);
 		setupPlayerInv(player.field_71071_by);

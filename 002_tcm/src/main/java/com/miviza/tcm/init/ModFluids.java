@@ -1,0 +1,22 @@
+package com.miviza.tcm.init;
+
+import com.miviza.tcm.blocks.BlockTarFluid;
+import com.miviza.tcm.fluids.FluidTar;
+
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
+
+public class ModFluids {
+
+    public static final Fluid tarFluid = FluidTar.instance;
+
+    /**
+     * Registers the tar fluid and its universal bucket, then queues its block. BlockTarFluid reads
+     * tarFluid when it loads, so the fluid is set before the block is made.
+     */
+    public static void register() {
+        FluidRegistry.registerFluid(tarFluid);
+        FluidRegistry.addBucketForFluid(tarFluid);
+        RegistrationHandler.Blocks.add(BlockTarFluid.instance);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IJeiHelpers (plain, see stubs/README).
+package mezz.jei.api;
+
+import mezz.jei.api.ingredients.IIngredientBlacklist;
+
+public interface IJeiHelpers {
+	IIngredientBlacklist getIngredientBlacklist();
+}

@@ -1,0 +1,6 @@
+// Stand-in for JEI's IIngredientBlacklist (plain, see stubs/README).
+package mezz.jei.api.ingredients;
+
+public interface IIngredientBlacklist {
+	<V> void addIngredientToBlacklist(V ingredient);
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IRecipeWrapper (plain, see stubs/README).
+package mezz.jei.api.recipe.wrapper;
+
+import mezz.jei.api.ingredients.IIngredients;
+
+public interface IRecipeWrapper {
+	void getIngredients(IIngredients ingredients);
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IShapedCraftingRecipeWrapper (plain, see stubs/README).
+package mezz.jei.api.recipe.wrapper;
+
+public interface IShapedCraftingRecipeWrapper extends ICraftingRecipeWrapper {
+	int getWidth();
+
+	int getHeight();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RenderHelper (plain, see stubs/README).
+package net.minecraft.client.renderer;
+
+/** Draws nothing. */
+public class RenderHelper {
+	public static void func_74520_c() {
+	}
+}

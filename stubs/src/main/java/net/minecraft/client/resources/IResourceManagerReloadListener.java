@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IResourceManagerReloadListener (plain, see stubs/README).
+package net.minecraft.client.resources;
+
+public interface IResourceManagerReloadListener {
+	void func_110549_a(IResourceManager resourceManager);
+}

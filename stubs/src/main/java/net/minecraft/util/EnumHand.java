@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EnumHand (plain, see stubs/README).
+package net.minecraft.util;
+
+public enum EnumHand {
+	MAIN_HAND,
+	OFF_HAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IStringSerializable (plain, see stubs/README).
+package net.minecraft.util;
+
+public interface IStringSerializable {
+	String func_176610_l();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Rotation (plain, see stubs/README).
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE,
+	CLOCKWISE_90,
+	CLOCKWISE_180,
+	COUNTERCLOCKWISE_90
+}

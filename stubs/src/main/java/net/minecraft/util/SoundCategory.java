@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's SoundCategory (plain, see stubs/README).
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER,
+	MUSIC,
+	RECORDS,
+	WEATHER,
+	BLOCKS,
+	HOSTILE,
+	NEUTRAL,
+	PLAYERS,
+	AMBIENT,
+	VOICE
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's MathHelper (plain, see stubs/README).
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76125_a(int value, int min, int max) {
+		return value < min ? min : (value > max ? max : value);
+	}
+
+	public static double func_151237_a(double value, double min, double max) {
+		return value < min ? min : (value > max ? max : value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76141_d(float value) {
+		return (int) Math.floor(value);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ITextComponent (plain, see stubs/README).
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** The text without formatting codes added by a style. */
+	String func_150260_c();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge's Fluid (plain, see stubs/README).
+package net.minecraftforge.fluids;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Fluid {
+	protected final String fluidName;
+	protected final ResourceLocation still;
+	protected final ResourceLocation flowing;
+	/** In kelvin. */
+	protected int temperature = 300;
+
+	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
+		this.fluidName = fluidName;
+		this.still = still;
+		this.flowing = flowing;
+	}
+
+	public String getName() {
+		return fluidName;
+	}
+
+	public int getTemperature() {
+		return temperature;
+	}
+
+	/** AARRGGBB. */
+	public int getColor() {
+		return 0xFFFFFFFF;
+	}
+}

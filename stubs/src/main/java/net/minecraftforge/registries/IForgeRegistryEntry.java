@@ -1,0 +1,43 @@
+// Stand-in for Forge's IForgeRegistryEntry (plain, see stubs/README).
+package net.minecraftforge.registries;
+
+import com.google.common.reflect.TypeToken;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistryType();
+
+	@SuppressWarnings({"serial", "unchecked"})
+	abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
+		private final TypeToken<T> token = new TypeToken<T>(getClass()) {
+		};
+		private ResourceLocation registryName;
+
+		/** A name without ':' takes the id of the mod being loaded ("minecraft" when none). */
+		public T setRegistryName(String name) {
+			return setRegistryName(name.indexOf(':') < 0 ? new ResourceLocation(Loader.activeModId(), name) : new ResourceLocation(name));
+		}
+
+		@Override
+		public T setRegistryName(ResourceLocation name) {
+			registryName = name;
+			return (T) this;
+		}
+
+		@Override
+		public ResourceLocation getRegistryName() {
+			return registryName;
+		}
+
+		@Override
+		public Class<T> getRegistryType() {
+			return (Class<T>) token.getRawType();
+		}
+	}
+}
