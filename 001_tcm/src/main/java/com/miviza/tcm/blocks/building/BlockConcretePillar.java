@@ -89,6 +89,11 @@ public class BlockConcretePillar extends BlockBasic {
     }
 
     @Override
+    public int func_180651_a(IBlockState state) {
+        return state.func_177229_b(COLOUR).func_176765_a();
+    }
+
+    @Override
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         // Picking the block gives a stack with the same colour index that placement expects.
         return new ItemStack(this, 1, state.func_177229_b(COLOUR).func_176765_a());

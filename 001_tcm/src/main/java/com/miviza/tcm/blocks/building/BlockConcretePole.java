@@ -88,6 +88,11 @@ public class BlockConcretePole extends BlockBasic {
     }
 
     @Override
+    public int func_180651_a(IBlockState state) {
+        return state.func_177229_b(COLOUR).func_176765_a();
+    }
+
+    @Override
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         // The pick-block stack carries the colour index, so placing it again keeps the colour.
         return new ItemStack(this, 1, state.func_177229_b(COLOUR).func_176765_a());

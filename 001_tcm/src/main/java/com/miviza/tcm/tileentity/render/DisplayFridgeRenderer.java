@@ -17,7 +17,7 @@ public class DisplayFridgeRenderer extends TileEntitySpecialRenderer<TileEntityD
     @Override
     public void func_192841_a(TileEntityDisplayFridge te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         GlStateManager.func_179094_E();
-        IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v());
+        IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v()).func_185899_b(te.func_145831_w(), te.func_174877_v());
         EnumFacing facing = state.func_177229_b(BlockDisplayFridge.FACING);
         // Only the top half draws the door, so a two-high fridge gets one door model.
         if (state.func_177229_b(BlockDisplayFridge.TOP)) {
