@@ -1,4 +1,4 @@
-// Stand-in for JEI's IJeiHelpers (plain, see stubs/README).
+// Stand-in for JEI's IJeiHelpers (plain, see README.md).
 package mezz.jei.api;
 
 import mezz.jei.api.ingredients.IIngredientBlacklist;

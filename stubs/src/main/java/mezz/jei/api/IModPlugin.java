@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModPlugin (plain, see stubs/README).
+// Stand-in for JEI's IModPlugin (plain, see README.md).
 package mezz.jei.api;
 
 public interface IModPlugin {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModRegistry (plain, see stubs/README).
+// Stand-in for JEI's IModRegistry (plain, see README.md).
 package mezz.jei.api;
 
 import java.util.Collection;

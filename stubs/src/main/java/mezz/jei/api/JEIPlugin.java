@@ -1,4 +1,4 @@
-// Stand-in for JEI's JEIPlugin (plain, see stubs/README).
+// Stand-in for JEI's JEIPlugin (plain, see README.md).
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mod registry (plain, see stubs/README): keeps what plugins give it.
+// Stand-in for JEI's mod registry (plain, see README.md): keeps what plugins give it.
 package mezz.jei.api;
 
 import java.util.ArrayList;

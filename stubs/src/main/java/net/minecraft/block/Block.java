@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (plain, see stubs/README).
+// Stand-in for Minecraft's Block (plain, see README.md).
 package net.minecraft.block;
 
 import java.util.List;

@@ -1,40 +1,21 @@
-// Stand-in for Minecraft's BlockBush (plain, see stubs/README).
+// Stand-in for Minecraft's BlockBush (plain, see README.md).
 package net.minecraft.block;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.EnumPlantType;
 import net.minecraftforge.common.IPlantable;
 
 /** A small plant without collision. */
-public class BlockBush extends Block implements IPlantable {
+public class BlockBush extends BlockPassable implements IPlantable {
 	protected BlockBush() {
 		this(Material.field_151585_k);
 	}
 
 	protected BlockBush(Material material) {
 		super(material);
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	@Nullable
-	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-		return null;
 	}
 
 	@Override

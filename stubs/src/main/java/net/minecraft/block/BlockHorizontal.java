@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHorizontal (plain, see stubs/README).
+// Stand-in for Minecraft's BlockHorizontal (plain, see README.md).
 package net.minecraft.block;
 
 import net.minecraft.block.material.MapColor;

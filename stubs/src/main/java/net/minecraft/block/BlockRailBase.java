@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockRailBase (plain, see stubs/README).
+// Stand-in for Minecraft's BlockRailBase (plain, see README.md).
 package net.minecraft.block;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -11,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 /** A flat rail without collision. */
-public abstract class BlockRailBase extends Block {
+public abstract class BlockRailBase extends BlockPassable {
 	protected static final AxisAlignedBB FLAT_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.125D, 1.0D);
 
 	protected BlockRailBase(boolean isPowered) {
@@ -19,24 +17,8 @@ public abstract class BlockRailBase extends Block {
 	}
 
 	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		return FLAT_AABB;
-	}
-
-	@Override
-	@Nullable
-	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-		return null;
 	}
 
 	public enum EnumRailDirection implements IStringSerializable {

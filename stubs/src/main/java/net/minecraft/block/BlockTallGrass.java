@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTallGrass (plain, see stubs/README).
+// Stand-in for Minecraft's BlockTallGrass (plain, see README.md).
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

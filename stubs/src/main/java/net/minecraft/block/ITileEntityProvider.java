@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITileEntityProvider (plain, see stubs/README).
+// Stand-in for Minecraft's ITileEntityProvider (plain, see README.md).
 package net.minecraft.block;
 
 import javax.annotation.Nullable;

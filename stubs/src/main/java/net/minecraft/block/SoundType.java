@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType (plain, see stubs/README).
+// Stand-in for Minecraft's SoundType (plain, see README.md).
 package net.minecraft.block;
 
 public class SoundType {

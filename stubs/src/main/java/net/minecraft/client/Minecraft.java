@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft (plain, see stubs/README).
+// Stand-in for Minecraft's Minecraft (plain, see README.md).
 package net.minecraft.client;
 
 import javax.annotation.Nullable;

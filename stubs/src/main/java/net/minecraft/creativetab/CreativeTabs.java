@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeTabs (plain, see stubs/README).
+// Stand-in for Minecraft's CreativeTabs (plain, see README.md).
 package net.minecraft.creativetab;
 
 import java.util.Arrays;

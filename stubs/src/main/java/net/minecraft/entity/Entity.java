@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (plain, see stubs/README).
+// Stand-in for Minecraft's Entity (plain, see README.md).
 package net.minecraft.entity;
 
 import java.util.UUID;

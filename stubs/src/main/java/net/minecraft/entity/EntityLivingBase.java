@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLivingBase (plain, see stubs/README).
+// Stand-in for Minecraft's EntityLivingBase (plain, see README.md).
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;

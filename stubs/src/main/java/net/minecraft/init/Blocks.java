@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (plain, see stubs/README).
+// Stand-in for Minecraft's Blocks (plain, see README.md).
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

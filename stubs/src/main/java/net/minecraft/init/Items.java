@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (plain, see stubs/README).
+// Stand-in for Minecraft's Items (plain, see README.md).
 package net.minecraft.init;
 
 import java.util.ArrayList;

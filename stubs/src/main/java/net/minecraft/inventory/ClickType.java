@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClickType (plain, see stubs/README).
+// Stand-in for Minecraft's ClickType (plain, see README.md).
 package net.minecraft.inventory;
 
 public enum ClickType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container (plain, see stubs/README).
+// Stand-in for Minecraft's Container (plain, see README.md).
 package net.minecraft.inventory;
 
 import java.util.ArrayList;

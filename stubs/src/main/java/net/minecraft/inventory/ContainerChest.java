@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerChest (plain, see stubs/README).
+// Stand-in for Minecraft's ContainerChest (plain, see README.md).
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryBasic (plain, see stubs/README).
+// Stand-in for Minecraft's InventoryBasic (plain, see README.md).
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -48,9 +48,7 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack stack = inventoryContents.get(index);
-		inventoryContents.set(index, ItemStack.field_190927_a);
-		return stack;
+		return inventoryContents.set(index, ItemStack.field_190927_a);
 	}
 
 	@Override
@@ -102,9 +100,7 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < inventoryContents.size(); ++i) {
-			inventoryContents.set(i, ItemStack.field_190927_a);
-		}
+		inventoryContents.clear();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStackHelper (plain, see stubs/README).
+// Stand-in for Minecraft's ItemStackHelper (plain, see README.md).
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (plain, see stubs/README).
+// Stand-in for Minecraft's Item (plain, see README.md).
 package net.minecraft.item;
 
 import java.util.HashMap;

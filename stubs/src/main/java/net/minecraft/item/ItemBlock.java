@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlock (plain, see stubs/README).
+// Stand-in for Minecraft's ItemBlock (plain, see README.md).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemDye (plain, see stubs/README).
+// Stand-in for Minecraft's ItemDye (plain, see README.md).
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (plain, see stubs/README).
+// Stand-in for Minecraft's ItemStack (plain, see README.md).
 package net.minecraft.item;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTBase (plain, see stubs/README).
+// Stand-in for Minecraft's NBTBase (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagByte (plain, see stubs/README).
+// Stand-in for Minecraft's NBTTagByte (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -35,41 +35,6 @@ public class NBTTagByte extends NBTPrimitive {
 	@Override
 	public long func_150291_c() {
 		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return super.equals(o) && data == ((NBTTagByte) o).data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ Byte.valueOf(data).hashCode();
 	}
 
 	@Override

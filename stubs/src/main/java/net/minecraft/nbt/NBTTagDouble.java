@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagDouble (plain, see stubs/README).
+// Stand-in for Minecraft's NBTTagDouble (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -60,16 +60,6 @@ public class NBTTagDouble extends NBTPrimitive {
 	@Override
 	public float func_150288_h() {
 		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return super.equals(o) && data == ((NBTTagDouble) o).data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ Double.valueOf(data).hashCode();
 	}
 
 	@Override

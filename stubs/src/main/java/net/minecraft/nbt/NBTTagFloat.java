@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagFloat (plain, see stubs/README).
+// Stand-in for Minecraft's NBTTagFloat (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -60,16 +60,6 @@ public class NBTTagFloat extends NBTPrimitive {
 	@Override
 	public float func_150288_h() {
 		return data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return super.equals(o) && data == ((NBTTagFloat) o).data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ Float.valueOf(data).hashCode();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagLong (plain, see stubs/README).
+// Stand-in for Minecraft's NBTTagLong (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -35,41 +35,6 @@ public class NBTTagLong extends NBTPrimitive {
 	@Override
 	public long func_150291_c() {
 		return data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) data;
-	}
-
-	@Override
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return super.equals(o) && data == ((NBTTagLong) o).data;
-	}
-
-	@Override
-	public int hashCode() {
-		return super.hashCode() ^ Long.valueOf(data).hashCode();
 	}
 
 	@Override

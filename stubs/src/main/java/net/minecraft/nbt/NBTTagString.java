@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagString (plain, see stubs/README).
+// Stand-in for Minecraft's NBTTagString (plain, see README.md).
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetHandlerPlayServer (plain, see stubs/README).
+// Stand-in for Minecraft's NetHandlerPlayServer (plain, see README.md).
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkManager (plain, see stubs/README).
+// Stand-in for Minecraft's NetworkManager (plain, see README.md).
 package net.minecraft.network;
 
 /** The connection a packet came by; nothing travels here. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Achievement (plain, see stubs/README).
+// Stand-in for Minecraft's Achievement (plain, see README.md).
 package net.minecraft.stats;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatBase (plain, see stubs/README).
+// Stand-in for Minecraft's StatBase (plain, see README.md).
 package net.minecraft.stats;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity (plain, see stubs/README).
+// Stand-in for Minecraft's TileEntity (plain, see README.md).
 package net.minecraft.tileentity;
 
 import java.util.Map;

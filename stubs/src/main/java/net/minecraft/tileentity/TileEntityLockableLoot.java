@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntityLockableLoot (plain, see stubs/README).
+// Stand-in for Minecraft's TileEntityLockableLoot (plain, see README.md).
 package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
@@ -56,9 +56,7 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 	@Override
 	public ItemStack func_70304_b(int index) {
 		func_184281_d(null);
-		ItemStack stack = func_190576_q().get(index);
-		func_190576_q().set(index, ItemStack.field_190927_a);
-		return stack;
+		return func_190576_q().set(index, ItemStack.field_190927_a);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult (plain, see stubs/README).
+// Stand-in for Minecraft's ActionResult (plain, see README.md).
 package net.minecraft.util;
 
 public class ActionResult<T> {

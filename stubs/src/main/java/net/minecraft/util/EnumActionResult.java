@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumActionResult (plain, see stubs/README).
+// Stand-in for Minecraft's EnumActionResult (plain, see README.md).
 package net.minecraft.util;
 
 public enum EnumActionResult {

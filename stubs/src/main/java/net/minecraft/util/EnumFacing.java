@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumFacing (plain, see stubs/README).
+// Stand-in for Minecraft's EnumFacing (plain, see README.md).
 package net.minecraft.util;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IStringSerializable (plain, see stubs/README).
+// Stand-in for Minecraft's IStringSerializable (plain, see README.md).
 package net.minecraft.util;
 
 public interface IStringSerializable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITickable (plain, see stubs/README).
+// Stand-in for Minecraft's ITickable (plain, see README.md).
 package net.minecraft.util;
 
 public interface ITickable {

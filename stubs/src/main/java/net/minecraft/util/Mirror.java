@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mirror (plain, see stubs/README).
+// Stand-in for Minecraft's Mirror (plain, see README.md).
 package net.minecraft.util;
 
 public enum Mirror {

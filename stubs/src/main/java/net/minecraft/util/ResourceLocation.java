@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation (plain, see stubs/README).
+// Stand-in for Minecraft's ResourceLocation (plain, see README.md).
 package net.minecraft.util;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundCategory (plain, see stubs/README).
+// Stand-in for Minecraft's SoundCategory (plain, see README.md).
 package net.minecraft.util;
 
 public enum SoundCategory {

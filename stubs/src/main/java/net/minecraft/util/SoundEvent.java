@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (plain, see stubs/README).
+// Stand-in for Minecraft's SoundEvent (plain, see README.md).
 package net.minecraft.util;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;

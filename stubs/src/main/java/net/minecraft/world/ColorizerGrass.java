@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ColorizerGrass (plain, see stubs/README).
+// Stand-in for Minecraft's ColorizerGrass (plain, see README.md).
 package net.minecraft.world;
 
 /**

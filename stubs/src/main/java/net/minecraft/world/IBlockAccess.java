@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockAccess (plain, see stubs/README).
+// Stand-in for Minecraft's IBlockAccess (plain, see README.md).
 package net.minecraft.world;
 
 import javax.annotation.Nullable;

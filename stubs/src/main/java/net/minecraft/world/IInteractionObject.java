@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IInteractionObject (plain, see stubs/README).
+// Stand-in for Minecraft's IInteractionObject (plain, see README.md).
 package net.minecraft.world;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorldNameable (plain, see stubs/README).
+// Stand-in for Minecraft's IWorldNameable (plain, see README.md).
 package net.minecraft.world;
 
 public interface IWorldNameable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (plain, see stubs/README).
+// Stand-in for Minecraft's World (plain, see README.md).
 package net.minecraft.world;
 
 import java.util.ArrayList;

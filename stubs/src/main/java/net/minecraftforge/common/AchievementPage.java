@@ -1,4 +1,4 @@
-// Stand-in for Forge's AchievementPage (plain, see stubs/README).
+// Stand-in for Forge's AchievementPage (plain, see README.md).
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

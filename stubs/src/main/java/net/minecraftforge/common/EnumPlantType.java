@@ -1,4 +1,4 @@
-// Stand-in for Forge's EnumPlantType (plain, see stubs/README).
+// Stand-in for Forge's EnumPlantType (plain, see README.md).
 package net.minecraftforge.common;
 
 public enum EnumPlantType {

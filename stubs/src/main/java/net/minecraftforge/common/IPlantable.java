@@ -1,4 +1,4 @@
-// Stand-in for Forge's IPlantable (plain, see stubs/README).
+// Stand-in for Forge's IPlantable (plain, see README.md).
 package net.minecraftforge.common;
 
 import net.minecraft.block.state.IBlockState;

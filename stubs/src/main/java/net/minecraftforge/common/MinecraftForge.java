@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge (plain, see stubs/README).
+// Stand-in for Forge's MinecraftForge (plain, see README.md).
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent (plain, see stubs/README).
+// Stand-in for Forge's RegistryEvent (plain, see README.md).
 package net.minecraftforge.event;
 
 import java.lang.reflect.Type;

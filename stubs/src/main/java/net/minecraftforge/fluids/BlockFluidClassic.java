@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockFluidClassic (plain, see stubs/README).
+// Stand-in for Forge's BlockFluidClassic (plain, see README.md).
 package net.minecraftforge.fluids;
 
 import net.minecraft.block.Block;

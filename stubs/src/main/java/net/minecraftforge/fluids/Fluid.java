@@ -1,4 +1,4 @@
-// Stand-in for Forge's Fluid (plain, see stubs/README).
+// Stand-in for Forge's Fluid (plain, see README.md).
 package net.minecraftforge.fluids;
 
 import net.minecraft.util.ResourceLocation;

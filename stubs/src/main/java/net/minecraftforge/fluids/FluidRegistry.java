@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidRegistry (plain, see stubs/README).
+// Stand-in for Forge's FluidRegistry (plain, see README.md).
 package net.minecraftforge.fluids;
 
 import java.util.LinkedHashMap;

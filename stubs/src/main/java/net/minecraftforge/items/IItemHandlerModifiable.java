@@ -1,4 +1,4 @@
-// Stand-in for Forge's IItemHandlerModifiable (plain, see stubs/README).
+// Stand-in for Forge's IItemHandlerModifiable (plain, see README.md).
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;

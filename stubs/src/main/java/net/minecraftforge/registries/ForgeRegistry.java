@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry (plain, see stubs/README).
+// Stand-in for Forge's ForgeRegistry (plain, see README.md).
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry (plain, see stubs/README).
+// Stand-in for Forge's IForgeRegistry (plain, see README.md).
 package net.minecraftforge.registries;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistryEntry (plain, see stubs/README).
+// Stand-in for Forge's IForgeRegistryEntry (plain, see README.md).
 package net.minecraftforge.registries;
 
 import com.google.common.reflect.TypeToken;

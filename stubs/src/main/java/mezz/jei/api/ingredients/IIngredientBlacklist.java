@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientBlacklist (plain, see stubs/README).
+// Stand-in for JEI's IIngredientBlacklist (plain, see README.md).
 package mezz.jei.api.ingredients;
 
 public interface IIngredientBlacklist {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredients (plain, see stubs/README).
+// Stand-in for JEI's IIngredients (plain, see README.md).
 package mezz.jei.api.ingredients;
 
 import java.util.List;

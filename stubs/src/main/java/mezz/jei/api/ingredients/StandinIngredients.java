@@ -1,4 +1,4 @@
-// Stand-in for JEI's ingredients holder (plain, see stubs/README): keeps what a recipe wrapper sets.
+// Stand-in for JEI's ingredients holder (plain, see README.md): keeps what a recipe wrapper sets.
 package mezz.jei.api.ingredients;
 
 import java.util.HashMap;

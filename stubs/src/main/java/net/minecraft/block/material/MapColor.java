@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor (plain, see stubs/README).
+// Stand-in for Minecraft's MapColor (plain, see README.md).
 package net.minecraft.block.material;
 
 public class MapColor {

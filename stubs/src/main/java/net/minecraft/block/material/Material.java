@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material (plain, see stubs/README).
+// Stand-in for Minecraft's Material (plain, see README.md).
 package net.minecraft.block.material;
 
 public class Material {

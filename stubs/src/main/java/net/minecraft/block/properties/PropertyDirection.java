@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PropertyDirection (plain, see stubs/README).
+// Stand-in for Minecraft's PropertyDirection (plain, see README.md).
 package net.minecraft.block.properties;
 
 import java.util.Collection;

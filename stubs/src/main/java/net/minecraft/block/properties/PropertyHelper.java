@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PropertyHelper (plain, see stubs/README).
+// Stand-in for Minecraft's PropertyHelper (plain, see README.md).
 package net.minecraft.block.properties;
 
 /** Name and value class; two properties are equal when class, name and allowed values are. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockStateContainer (plain, see stubs/README).
+// Stand-in for Minecraft's BlockStateContainer (plain, see README.md).
 package net.minecraft.block.state;
 
 import java.util.ArrayList;

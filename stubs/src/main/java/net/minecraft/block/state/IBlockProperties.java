@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockProperties (plain, see stubs/README).
+// Stand-in for Minecraft's IBlockProperties (plain, see README.md).
 package net.minecraft.block.state;
 
 import net.minecraft.block.material.Material;

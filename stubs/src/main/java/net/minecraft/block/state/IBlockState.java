@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockState (plain, see stubs/README).
+// Stand-in for Minecraft's IBlockState (plain, see README.md).
 package net.minecraft.block.state;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Gui (plain, see stubs/README).
+// Stand-in for Minecraft's Gui (plain, see README.md).
 package net.minecraft.client.gui;
 
 /** Draws nothing, except that strings go to the FontRenderer, which records them. */

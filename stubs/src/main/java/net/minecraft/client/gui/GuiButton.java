@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiButton (plain, see stubs/README).
+// Stand-in for Minecraft's GuiButton (plain, see README.md).
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

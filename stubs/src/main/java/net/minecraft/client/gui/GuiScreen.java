@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiScreen (plain, see stubs/README).
+// Stand-in for Minecraft's GuiScreen (plain, see README.md).
 package net.minecraft.client.gui;
 
 import java.io.IOException;

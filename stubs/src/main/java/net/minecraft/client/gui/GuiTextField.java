@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiTextField (plain, see stubs/README).
+// Stand-in for Minecraft's GuiTextField (plain, see README.md).
 package net.minecraft.client.gui;
 
 /** Keeps text (cursor at the end), focus and max length; draws nothing. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldClient (plain, see stubs/README).
+// Stand-in for Minecraft's WorldClient (plain, see README.md).
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlStateManager (plain, see stubs/README).
+// Stand-in for Minecraft's GlStateManager (plain, see README.md).
 package net.minecraft.client.renderer;
 
 /** Draws nothing. */

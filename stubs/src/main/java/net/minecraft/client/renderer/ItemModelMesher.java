@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemModelMesher (plain, see stubs/README).
+// Stand-in for Minecraft's ItemModelMesher (plain, see README.md).
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderHelper (plain, see stubs/README).
+// Stand-in for Minecraft's RenderHelper (plain, see README.md).
 package net.minecraft.client.renderer;
 
 /** Draws nothing. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderItem (plain, see stubs/README).
+// Stand-in for Minecraft's RenderItem (plain, see README.md).
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n (plain, see stubs/README).
+// Stand-in for Minecraft's I18n (plain, see README.md).
 package net.minecraft.client.resources;
 
 import java.io.BufferedReader;

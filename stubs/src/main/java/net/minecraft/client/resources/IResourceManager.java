@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IResourceManager (plain, see stubs/README).
+// Stand-in for Minecraft's IResourceManager (plain, see README.md).
 package net.minecraft.client.resources;
 
 public interface IResourceManager {

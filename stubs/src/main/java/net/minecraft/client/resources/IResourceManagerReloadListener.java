@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IResourceManagerReloadListener (plain, see stubs/README).
+// Stand-in for Minecraft's IResourceManagerReloadListener (plain, see README.md).
 package net.minecraft.client.resources;
 
 public interface IResourceManagerReloadListener {

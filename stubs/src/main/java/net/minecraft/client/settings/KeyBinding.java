@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (plain, see stubs/README).
+// Stand-in for Minecraft's KeyBinding (plain, see README.md).
 package net.minecraft.client.settings;
 
 import org.lwjgl.input.Keyboard;

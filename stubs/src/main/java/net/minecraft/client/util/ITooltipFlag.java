@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITooltipFlag (plain, see stubs/README).
+// Stand-in for Minecraft's ITooltipFlag (plain, see README.md).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer (plain, see stubs/README).
+// Stand-in for Minecraft's EntityPlayer (plain, see README.md).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

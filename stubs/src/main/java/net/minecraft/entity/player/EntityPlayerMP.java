@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayerMP (plain, see stubs/README).
+// Stand-in for Minecraft's EntityPlayerMP (plain, see README.md).
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer (plain, see stubs/README).
+// Stand-in for Minecraft's InventoryPlayer (plain, see README.md).
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -59,9 +59,7 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		ItemStack stack = field_70462_a.get(index);
-		field_70462_a.set(index, ItemStack.field_190927_a);
-		return stack;
+		return field_70462_a.set(index, ItemStack.field_190927_a);
 	}
 
 	@Override
@@ -112,10 +110,8 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public void func_174888_l() {
-		for (int i = 0; i < field_70462_a.size(); ++i) {
-			field_70462_a.set(i, ItemStack.field_190927_a);
-		}
-		field_184439_c.set(0, ItemStack.field_190927_a);
+		field_70462_a.clear();
+		field_184439_c.clear();
 	}
 
 	@Override

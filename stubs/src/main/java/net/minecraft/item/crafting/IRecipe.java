@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IRecipe (plain, see stubs/README).
+// Stand-in for Minecraft's IRecipe (plain, see README.md).
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapedRecipes (plain, see stubs/README).
+// Stand-in for Minecraft's ShapedRecipes (plain, see README.md).
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;

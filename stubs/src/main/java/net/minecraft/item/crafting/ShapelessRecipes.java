@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapelessRecipes (plain, see stubs/README).
+// Stand-in for Minecraft's ShapelessRecipes (plain, see README.md).
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxisAlignedBB (plain, see stubs/README).
+// Stand-in for Minecraft's AxisAlignedBB (plain, see README.md).
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

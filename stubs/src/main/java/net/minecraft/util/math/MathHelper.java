@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MathHelper (plain, see stubs/README).
+// Stand-in for Minecraft's MathHelper (plain, see README.md).
 package net.minecraft.util.math;
 
 public class MathHelper {

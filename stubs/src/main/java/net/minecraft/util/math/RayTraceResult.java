@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RayTraceResult (plain, see stubs/README).
+// Stand-in for Minecraft's RayTraceResult (plain, see README.md).
 package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3d (plain, see stubs/README).
+// Stand-in for Minecraft's Vec3d (plain, see README.md).
 package net.minecraft.util.math;
 
 public class Vec3d {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3i (plain, see stubs/README).
+// Stand-in for Minecraft's Vec3i (plain, see README.md).
 package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITextComponent (plain, see stubs/README).
+// Stand-in for Minecraft's ITextComponent (plain, see README.md).
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextComponentString (plain, see stubs/README).
+// Stand-in for Minecraft's TextComponentString (plain, see README.md).
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextFormatting (plain, see stubs/README).
+// Stand-in for Minecraft's TextFormatting (plain, see README.md).
 package net.minecraft.util.text;
 
 public enum TextFormatting {

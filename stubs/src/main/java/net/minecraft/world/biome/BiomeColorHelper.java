@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeColorHelper (plain, see stubs/README).
+// Stand-in for Minecraft's BiomeColorHelper (plain, see README.md).
 package net.minecraft.world.biome;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGameOverlayEvent (plain, see stubs/README).
+// Stand-in for Forge's RenderGameOverlayEvent (plain, see README.md).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICustomModelLoader (plain, see stubs/README).
+// Stand-in for Forge's ICustomModelLoader (plain, see README.md).
 package net.minecraftforge.client.model;
 
 import net.minecraft.client.resources.IResourceManagerReloadListener;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelLoaderRegistry (plain, see stubs/README).
+// Stand-in for Forge's ModelLoaderRegistry (plain, see README.md).
 package net.minecraftforge.client.model;
 
 import java.util.ArrayList;

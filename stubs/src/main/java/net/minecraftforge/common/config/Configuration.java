@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration (plain, see stubs/README).
+// Stand-in for Forge's Configuration (plain, see README.md).
 package net.minecraftforge.common.config;
 
 import java.io.File;

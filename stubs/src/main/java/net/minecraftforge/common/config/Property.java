@@ -1,4 +1,4 @@
-// Stand-in for Forge's Property (plain, see stubs/README).
+// Stand-in for Forge's Property (plain, see README.md).
 package net.minecraftforge.common.config;
 
 public class Property {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IModelState (plain, see stubs/README).
+// Stand-in for Forge's IModelState (plain, see README.md).
 package net.minecraftforge.common.model;
 
 public interface IModelState {

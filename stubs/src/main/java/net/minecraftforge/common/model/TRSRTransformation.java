@@ -1,4 +1,4 @@
-// Stand-in for Forge's TRSRTransformation (plain, see stubs/README).
+// Stand-in for Forge's TRSRTransformation (plain, see README.md).
 package net.minecraftforge.common.model;
 
 import javax.annotation.Nullable;

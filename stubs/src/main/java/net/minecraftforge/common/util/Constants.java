@@ -1,4 +1,4 @@
-// Stand-in for Forge's Constants (plain, see stubs/README).
+// Stand-in for Forge's Constants (plain, see README.md).
 package net.minecraftforge.common.util;
 
 public class Constants {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientHandler (plain, see stubs/README).
+// Stand-in for Forge's FMLClientHandler (plain, see README.md).
 package net.minecraftforge.fml.client;
 
 import net.minecraft.client.Minecraft;

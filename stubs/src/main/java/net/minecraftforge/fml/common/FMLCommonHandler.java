@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonHandler (plain, see stubs/README).
+// Stand-in for Forge's FMLCommonHandler (plain, see README.md).
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

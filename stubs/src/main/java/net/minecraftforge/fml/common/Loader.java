@@ -1,4 +1,4 @@
-// Stand-in for Forge's Loader (plain, see stubs/README): starts the mod as Forge's client would.
+// Stand-in for Forge's Loader (plain, see README.md): starts the mod as Forge's client would.
 package net.minecraftforge.fml.common;
 
 import java.io.ByteArrayOutputStream;

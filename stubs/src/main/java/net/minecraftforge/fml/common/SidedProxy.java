@@ -1,4 +1,4 @@
-// Stand-in for Forge's SidedProxy (plain, see stubs/README).
+// Stand-in for Forge's SidedProxy (plain, see README.md).
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

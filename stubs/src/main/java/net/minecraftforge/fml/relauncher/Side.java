@@ -1,4 +1,4 @@
-// Stand-in for Forge's Side (plain, see stubs/README).
+// Stand-in for Forge's Side (plain, see README.md).
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

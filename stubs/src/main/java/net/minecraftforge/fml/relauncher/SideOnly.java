@@ -1,4 +1,4 @@
-// Stand-in for Forge's SideOnly (plain, see stubs/README).
+// Stand-in for Forge's SideOnly (plain, see README.md).
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.ElementType;

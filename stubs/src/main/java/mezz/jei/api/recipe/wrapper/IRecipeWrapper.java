@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeWrapper (plain, see stubs/README).
+// Stand-in for JEI's IRecipeWrapper (plain, see README.md).
 package mezz.jei.api.recipe.wrapper;
 
 import mezz.jei.api.ingredients.IIngredients;

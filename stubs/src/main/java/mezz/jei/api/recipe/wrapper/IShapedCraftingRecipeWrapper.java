@@ -1,4 +1,4 @@
-// Stand-in for JEI's IShapedCraftingRecipeWrapper (plain, see stubs/README).
+// Stand-in for JEI's IShapedCraftingRecipeWrapper (plain, see README.md).
 package mezz.jei.api.recipe.wrapper;
 
 public interface IShapedCraftingRecipeWrapper extends ICraftingRecipeWrapper {

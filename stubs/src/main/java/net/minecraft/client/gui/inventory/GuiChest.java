@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiChest (plain, see stubs/README).
+// Stand-in for Minecraft's GuiChest (plain, see README.md).
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.Minecraft;

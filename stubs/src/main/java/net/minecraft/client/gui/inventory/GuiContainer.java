@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiContainer (plain, see stubs/README).
+// Stand-in for Minecraft's GuiContainer (plain, see README.md).
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockColor (plain, see stubs/README).
+// Stand-in for Minecraft's IBlockColor (plain, see README.md).
 package net.minecraft.client.renderer.color;
 
 import javax.annotation.Nullable;

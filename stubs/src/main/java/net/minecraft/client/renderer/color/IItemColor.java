@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IItemColor (plain, see stubs/README).
+// Stand-in for Minecraft's IItemColor (plain, see README.md).
 package net.minecraft.client.renderer.color;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemColors (plain, see stubs/README).
+// Stand-in for Minecraft's ItemColors (plain, see README.md).
 package net.minecraft.client.renderer.color;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite (plain, see stubs/README).
+// Stand-in for Minecraft's TextureAtlasSprite (plain, see README.md).
 package net.minecraft.client.renderer.texture;
 
 /** A sprite spanning the whole atlas, 0..1 in u and v. */

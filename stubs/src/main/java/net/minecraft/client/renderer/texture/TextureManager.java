@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager (plain, see stubs/README).
+// Stand-in for Minecraft's TextureManager (plain, see README.md).
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntitySpecialRenderer (plain, see stubs/README).
+// Stand-in for Minecraft's TileEntitySpecialRenderer (plain, see README.md).
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.client.Minecraft;

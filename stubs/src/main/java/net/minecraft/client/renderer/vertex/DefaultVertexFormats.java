@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormats (plain, see stubs/README).
+// Stand-in for Minecraft's DefaultVertexFormats (plain, see README.md).
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {

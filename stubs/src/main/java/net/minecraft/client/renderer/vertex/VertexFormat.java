@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexFormat (plain, see stubs/README).
+// Stand-in for Minecraft's VertexFormat (plain, see README.md).
 package net.minecraft.client.renderer.vertex;
 
 /** Only its size in ints a vertex. */

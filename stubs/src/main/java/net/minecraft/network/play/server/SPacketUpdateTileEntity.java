@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SPacketUpdateTileEntity (plain, see stubs/README).
+// Stand-in for Minecraft's SPacketUpdateTileEntity (plain, see README.md).
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigChangedEvent (plain, see stubs/README).
+// Stand-in for Forge's ConfigChangedEvent (plain, see README.md).
 package net.minecraftforge.fml.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

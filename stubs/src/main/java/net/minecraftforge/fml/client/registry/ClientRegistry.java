@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientRegistry (plain, see stubs/README).
+// Stand-in for Forge's ClientRegistry (plain, see README.md).
 package net.minecraftforge.fml.client.registry;
 
 import java.util.ArrayList;

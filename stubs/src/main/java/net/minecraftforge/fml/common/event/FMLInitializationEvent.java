@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLInitializationEvent (plain, see stubs/README).
+// Stand-in for Forge's FMLInitializationEvent (plain, see README.md).
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {

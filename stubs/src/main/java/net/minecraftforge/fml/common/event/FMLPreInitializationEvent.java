@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPreInitializationEvent (plain, see stubs/README).
+// Stand-in for Forge's FMLPreInitializationEvent (plain, see README.md).
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SubscribeEvent (plain, see stubs/README).
+// Stand-in for Forge's SubscribeEvent (plain, see README.md).
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent (plain, see stubs/README).
+// Stand-in for Forge's PlayerEvent (plain, see README.md).
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;

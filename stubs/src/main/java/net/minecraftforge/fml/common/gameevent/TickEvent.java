@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent (plain, see stubs/README).
+// Stand-in for Forge's TickEvent (plain, see README.md).
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ByteBufUtils (plain, see stubs/README).
+// Stand-in for Forge's ByteBufUtils (plain, see README.md).
 package net.minecraftforge.fml.common.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGuiHandler (plain, see stubs/README).
+// Stand-in for Forge's IGuiHandler (plain, see README.md).
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry (plain, see stubs/README).
+// Stand-in for Forge's NetworkRegistry (plain, see README.md).
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;

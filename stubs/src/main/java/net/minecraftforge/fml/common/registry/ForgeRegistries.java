@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries (plain, see stubs/README).
+// Stand-in for Forge's ForgeRegistries (plain, see README.md).
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;

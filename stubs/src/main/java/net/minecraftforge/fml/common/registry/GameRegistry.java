@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry (plain, see stubs/README).
+// Stand-in for Forge's GameRegistry (plain, see README.md).
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedQuad (plain, see stubs/README).
+// Stand-in for Minecraft's BakedQuad (plain, see README.md).
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBakedModel (plain, see stubs/README).
+// Stand-in for Minecraft's IBakedModel (plain, see README.md).
 package net.minecraft.client.renderer.block.model;
 
 import java.util.List;

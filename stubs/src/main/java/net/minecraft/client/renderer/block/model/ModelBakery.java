@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelBakery (plain, see stubs/README).
+// Stand-in for Minecraft's ModelBakery (plain, see README.md).
 package net.minecraft.client.renderer.block.model;
 
 import java.util.ArrayList;

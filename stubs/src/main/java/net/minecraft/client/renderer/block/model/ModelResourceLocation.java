@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelResourceLocation (plain, see stubs/README).
+// Stand-in for Minecraft's ModelResourceLocation (plain, see README.md).
 package net.minecraft.client.renderer.block.model;
 
 import java.util.Locale;

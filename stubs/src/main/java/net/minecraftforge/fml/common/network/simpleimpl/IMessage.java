@@ -1,4 +1,4 @@
-// Stand-in for Forge's IMessage (plain, see stubs/README).
+// Stand-in for Forge's IMessage (plain, see README.md).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IMessageHandler (plain, see stubs/README).
+// Stand-in for Forge's IMessageHandler (plain, see README.md).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MessageContext (plain, see stubs/README).
+// Stand-in for Forge's MessageContext (plain, see README.md).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleNetworkWrapper (plain, see stubs/README).
+// Stand-in for Forge's SimpleNetworkWrapper (plain, see README.md).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
