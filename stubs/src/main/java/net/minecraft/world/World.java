@@ -15,6 +15,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
@@ -207,6 +208,35 @@ public class World implements IBlockAccess {
 			}
 		}
 		return closest;
+	}
+
+	/** Stand-in only: the tile entities, for whoever drives the world to update. */
+	public List<TileEntity> loadedTileEntities() {
+		return new ArrayList<TileEntity>(tileEntities.values());
+	}
+
+	/**
+	 * Stand-in only: makes this client world show the server world, as the game's packets do:
+	 * every block state, and the tile entities, each kept one read from the server one's NBT.
+	 */
+	public void syncFrom(World server) {
+		blocks.clear();
+		blocks.putAll(server.blocks);
+		for (BlockPos pos : new ArrayList<BlockPos>(tileEntities.keySet())) {
+			TileEntity theirs = server.tileEntities.get(pos);
+			if (theirs == null || theirs.getClass() != tileEntities.get(pos).getClass()) {
+				func_175713_t(pos);
+			}
+		}
+		for (Map.Entry<BlockPos, TileEntity> e : server.tileEntities.entrySet()) {
+			NBTTagCompound tag = e.getValue().func_189515_b(new NBTTagCompound());
+			TileEntity mine = tileEntities.get(e.getKey());
+			if (mine == null) {
+				func_175690_a(e.getKey(), TileEntity.func_190200_a(this, tag));
+			} else {
+				mine.func_145839_a(tag);
+			}
+		}
 	}
 
 	@Nullable

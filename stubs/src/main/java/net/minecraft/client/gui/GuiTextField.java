@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's GuiTextField (plain, see README.md).
 package net.minecraft.client.gui;
 
-/** Keeps text (cursor at the end), focus and max length; draws nothing. */
+/** Keeps text (cursor at the end), focus and max length; drawing draws only the text. */
 public class GuiTextField extends Gui {
 	private final int id;
 	private final FontRenderer fontRenderer;
@@ -58,6 +58,7 @@ public class GuiTextField extends Gui {
 	}
 
 	public void func_146194_f() {
+		fontRenderer.func_78276_b(text, field_146209_f + 4, field_146210_g + (field_146219_i - 8) / 2, 14737632);
 	}
 
 	public void func_146203_f(int length) {

@@ -59,10 +59,15 @@ public class Loader {
 	private static Mod info;
 	private static File configFile;
 
-	/** args[0]: the run folder (default "run"). */
+	/** args[0]: the run folder (default "run"). After the report, reads a player's commands from standard input (StandinConsole). */
 	public static void main(String[] args) {
 		load(new File(args.length > 0 ? args[0] : "run"));
 		System.out.print(report());
+		try {
+			new StandinConsole().run(System.in);
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** The id of the mod being loaded ("minecraft" when none). */

@@ -14,6 +14,8 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
+	/** Stand-in only: the server's player that messages reach; Minecraft's player when null. */
+	public static EntityPlayerMP serverPlayer;
 	private final String name;
 	private final Map<Integer, Class<?>> messages = new TreeMap<>();
 	private final Map<Class<?>, Class<?>> handlers = new HashMap<>();
@@ -32,7 +34,7 @@ public class SimpleNetworkWrapper {
 		return messages;
 	}
 
-	/** Through a ByteBuf into a fresh message, handled at once as the client's player. */
+	/** Through a ByteBuf into a fresh message, handled at once as the server's player. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void sendToServer(IMessage message) {
 		ByteBuf buf = Unpooled.buffer();
@@ -41,7 +43,7 @@ public class SimpleNetworkWrapper {
 			IMessage copy = message.getClass().getConstructor().newInstance();
 			copy.fromBytes(buf);
 			IMessageHandler handler = (IMessageHandler) handlers.get(message.getClass()).getConstructor().newInstance();
-			handler.onMessage(copy, new MessageContext(new NetHandlerPlayServer((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g)));
+			handler.onMessage(copy, new MessageContext(new NetHandlerPlayServer(serverPlayer != null ? serverPlayer : (EntityPlayerMP) Minecraft.func_71410_x().field_71439_g)));
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
