@@ -20,6 +20,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -40,6 +43,9 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.client.model.ICustomModelLoader;
+import net.minecraftforge.client.model.IModel;
+import net.minecraftforge.client.model.ModelLoaderRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -56,7 +62,7 @@ import org.lwjgl.input.Keyboard;
  */
 public class StandinConsole {
 	private static final String HELP = "commands: give <item|air> [damage] [count] | hold <hotbar slot 0-8> | hand | at <x> <y> <z> | face <north|south|east|west> | sneak"
-			+ " | use <x> <y> <z> [side] | air | set <x> <y> <z> <block> [prop=value ...] | break <x> <y> <z> | show <x> <y> <z> | call <x> <y> <z> <method> [int ...] | render <x> <y> <z> | tick [n]"
+			+ " | use <x> <y> <z> [side] | air | set <x> <y> <z> <block> [prop=value ...] | break <x> <y> <z> | show <x> <y> <z> | call <x> <y> <z> <method> [int ...] | model <x> <y> <z> | render <x> <y> <z> | tick [n]"
 			+ " | screen [mouseX mouseY] | click <buttonId> | mouse <x> <y> [button] | release <x> <y> [state] | type <text> | key <name|code>"
 			+ " | slot <n> [shift] | craft <9 cells: item[:damage], hand or -> (the result goes into the hand) | close | help | quit";
 
@@ -200,6 +206,23 @@ public class StandinConsole {
 				}
 			}
 			return false;
+		case "model":
+			// bakes the block's model through the registered model loaders, as the game does on loading its models
+			state = server.func_180495_p(pos(a, 1)).func_185899_b(server, pos(a, 1));
+			for (ICustomModelLoader loader : ModelLoaderRegistry.getLoaders()) {
+				if (loader.accepts(state.func_177230_c().getRegistryName())) {
+					IModel model = loader.loadModel(state.func_177230_c().getRegistryName());
+					for (BakedQuad quad : model.bake(model.getDefaultState(), DefaultVertexFormats.ITEM, location -> new TextureAtlasSprite(location.toString())).func_188616_a(state, null, 0L)) {
+						StringBuilder corners = new StringBuilder();
+						for (int i = 0; i < quad.func_178209_a().length; i += quad.getFormat().func_177338_f()) {
+							corners.append(String.format(" (%.2f %.2f %.2f)", Float.intBitsToFloat(quad.func_178209_a()[i]), Float.intBitsToFloat(quad.func_178209_a()[i + 1]), Float.intBitsToFloat(quad.func_178209_a()[i + 2])));
+						}
+						System.out.println("quad " + quad.func_187508_a().func_94215_i() + corners);
+					}
+					return false;
+				}
+			}
+			throw new IllegalStateException("no model loader takes " + state.func_177230_c().getRegistryName());
 		case "render":
 			te = mc.field_71441_e.func_175625_s(pos(a, 1));
 			TileEntitySpecialRenderer renderer = te == null ? null : ClientRegistry.getRenderers().get(te.getClass());
