@@ -1,8 +1,10 @@
 package com.miviza.tcm;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -29,6 +31,22 @@ public abstract class ModTest {
 		world.func_72838_d(player);
 		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		return player;
+	}
+
+	/**
+	 * Hands input to a screen through its own protected method, as the game does: func_73869_a
+	 * (keyTyped), func_73864_a (mouseClicked) or func_146286_b (mouseReleased).
+	 */
+	protected static void input(GuiScreen screen, String name, Object... args) throws Exception {
+		for (Class<?> c = screen.getClass(); ; c = c.getSuperclass()) {
+			for (Method method : c.getDeclaredMethods()) {
+				if (method.getName().equals(name)) {
+					method.setAccessible(true);
+					method.invoke(screen, args);
+					return;
+				}
+			}
+		}
 	}
 
 	/** The client's world and player that the loader put in place, which the network hands on. */

@@ -13,7 +13,6 @@ import com.miviza.tcm.handler.InputHandler;
 import com.miviza.tcm.init.ModBlocks;
 import com.miviza.tcm.init.ModItems;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,16 +48,6 @@ public class RoadPainterTest extends ModTest {
 		drawn.clear();
 		screen.func_73863_a(337 + x, 150 + y, 0);
 		return drawn;
-	}
-
-	/** A key press (func_73869_a) or mouse release (func_146286_b), protected in GuiScreen. */
-	private static void input(GuiScreen screen, String name, Object... args) throws Exception {
-		for (Method method : GuiRoadPainter.class.getDeclaredMethods()) {
-			if (method.getName().equals(name)) {
-				method.setAccessible(true);
-				method.invoke(screen, args);
-			}
-		}
 	}
 
 	private static ItemStack painter(int road, int fill) {

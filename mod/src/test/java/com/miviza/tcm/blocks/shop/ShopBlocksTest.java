@@ -17,7 +17,6 @@ import com.miviza.tcm.tileentity.TileEntityDisplayFridge;
 import com.miviza.tcm.tileentity.TileEntityTill;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,25 +54,12 @@ public class ShopBlocksTest extends ModTest {
 		return block.func_180639_a(world, POS, world.func_180495_p(POS), player, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0, 0, 0);
 	}
 
-	/** The game's mouse click (func_73864_a) or key press (func_73869_a), protected in GuiScreen. */
-	private static void input(String name, Object... args) throws Exception {
-		for (Class<?> c = MC.field_71462_r.getClass(); ; c = c.getSuperclass()) {
-			for (Method method : c.getDeclaredMethods()) {
-				if (method.getName().equals(name)) {
-					method.setAccessible(true);
-					method.invoke(MC.field_71462_r, args);
-					return;
-				}
-			}
-		}
-	}
-
 	/** Types the PIN, clicks Done (at 348, 302) and gives the card the reader holds then. */
 	private static Object pay(TileEntityCardReader te, String pin) throws Exception {
 		for (char c : pin.toCharArray()) {
-			input("func_73869_a", c, 0);
+			input(MC.field_71462_r, "func_73869_a", c, 0);
 		}
-		input("func_73864_a", 350, 305, 0);
+		input(MC.field_71462_r, "func_73864_a", 350, 305, 0);
 		Field card = TileEntityCardReader.class.getDeclaredField("itemCard");
 		card.setAccessible(true);
 		return card.get(te);
@@ -181,27 +167,27 @@ public class ShopBlocksTest extends ModTest {
 
 		// main layout at (303, 157), its button at (308, 192); the second layout's at (382, 195)
 		screen.func_73863_a(310, 195, 0);
-		input("func_73864_a", 310, 195, 0);
+		input(MC.field_71462_r, "func_73864_a", 310, 195, 0);
 		drawn.clear();
 		screen.func_73863_a(385, 198, 0);
 		assertTrue(drawn.contains("Hey there") && !drawn.contains("TEST"));
-		input("func_73864_a", 385, 198, 0);
+		input(MC.field_71462_r, "func_73864_a", 385, 198, 0);
 		drawn.clear();
 		screen.func_73863_a(0, 0, 0);
 		assertTrue(drawn.contains("TEST"));
 
 		// text fields at y 258, 280 and 302, capped at 24, 7 and 2 characters
 		for (int field = 0; field < 3; field++) {
-			input("func_73864_a", 310, 260 + 22 * field, 0);
+			input(MC.field_71462_r, "func_73864_a", 310, 260 + 22 * field, 0);
 			for (int i = 0; i < 30; i++) {
-				input("func_73869_a", (char) ('a' + field), 30);
+				input(MC.field_71462_r, "func_73869_a", (char) ('a' + field), 30);
 			}
 		}
 		drawn.clear();
 		screen.func_73863_a(0, 0, 0);
 		assertTrue(drawn.containsAll(Arrays.asList(repeat('a', 24), repeat('b', 7), repeat('c', 2))));
-		input("func_73864_a", 310, 260, 0);
-		input("func_73869_a", '\b', 14);
+		input(MC.field_71462_r, "func_73864_a", 310, 260, 0);
+		input(MC.field_71462_r, "func_73869_a", '\b', 14);
 		MC.func_147108_a(null);
 		assertEquals(repeat('a', 23), te.getTag().func_74779_i("text"));
 	}

@@ -11,7 +11,6 @@ import com.miviza.tcm.init.ModBlocks;
 import com.miviza.tcm.tileentity.TileEntitySpeedSign;
 import com.miviza.tcm.tileentity.render.SpeedSignRenderer;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -44,9 +43,7 @@ public class SpeedSignTest extends ModTest {
 	}
 
 	private static void key(GuiScreen screen, char c, int code) throws Exception {
-		Method keyTyped = screen.getClass().getDeclaredMethod("func_73869_a", char.class, int.class);
-		keyTyped.setAccessible(true);
-		keyTyped.invoke(screen, c, code);
+		input(screen, "func_73869_a", c, code);
 	}
 
 	private static void type(GuiScreen screen, String keys) throws Exception {
@@ -56,9 +53,7 @@ public class SpeedSignTest extends ModTest {
 	}
 
 	private static void click(GuiScreen screen, GuiButton button) throws Exception {
-		Method mouseClicked = screen.getClass().getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-		mouseClicked.setAccessible(true);
-		mouseClicked.invoke(screen, button.field_146128_h + 1, button.field_146129_i + 1, 0);
+		input(screen, "func_73864_a", button.field_146128_h + 1, button.field_146129_i + 1, 0);
 	}
 
 	private static TileEntitySpeedSign sign(BlockPos pos) {

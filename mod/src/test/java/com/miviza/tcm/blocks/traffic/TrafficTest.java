@@ -15,7 +15,6 @@ import com.miviza.tcm.tileentity.TileEntityRedstoneBox;
 import com.miviza.tcm.tileentity.TileEntityTrafficBox;
 import com.miviza.tcm.util.Sequence;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -279,9 +278,7 @@ public class TrafficTest extends ModTest {
 	}
 
 	private static void mouse(int x, int y) throws Exception {
-		Method clicked = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-		clicked.setAccessible(true);
-		clicked.invoke(MC.field_71462_r, x, y, 0);
+		input(MC.field_71462_r, "func_73864_a", x, y, 0);
 	}
 
 	private static void press(int... ids) throws Exception {
@@ -297,10 +294,8 @@ public class TrafficTest extends ModTest {
 	}
 
 	private static void keys(String chars) throws Exception {
-		Method typed = GuiScreen.class.getDeclaredMethod("func_73869_a", char.class, int.class);
-		typed.setAccessible(true);
 		for (char c : chars.toCharArray()) {
-			typed.invoke(MC.field_71462_r, c, c == '\b' ? 14 : c == 27 ? 1 : 0);
+			input(MC.field_71462_r, "func_73869_a", c, c == '\b' ? 14 : c == 27 ? 1 : 0);
 		}
 	}
 
