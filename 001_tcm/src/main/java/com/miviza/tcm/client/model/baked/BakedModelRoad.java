@@ -51,9 +51,9 @@ public class BakedModelRoad implements IBakedModel {
 		CAMERA_TRANSFORMATIONS = builder.build();
 	}
 	
-	private VertexFormat format;
-	private TextureAtlasSprite mainTexture;
-	private TextureAtlasSprite slopeTexture;
+	protected VertexFormat format;
+	protected TextureAtlasSprite mainTexture;
+	protected TextureAtlasSprite slopeTexture;
 	
 	public BakedModelRoad(VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter, String textureName) {
 		this.format = format;

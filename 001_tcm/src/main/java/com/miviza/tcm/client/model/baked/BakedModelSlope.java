@@ -25,16 +25,9 @@ import net.minecraft.util.ResourceLocation;
  */
 public class BakedModelSlope extends BakedModelRoad {
 
-	private VertexFormat format;
-	private TextureAtlasSprite mainTexture;
-	private TextureAtlasSprite slopeTexture;
-
 	public BakedModelSlope(VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter, String id) {
+		// BakedModelRoad fetches the two sprites: tarmac for the sides, the named one on top.
 		super(format, bakedTextureGetter, id);
-		this.format = format;
-		// The same two sprites BakedModelRoad fetches: tarmac for the sides, the named one on top.
-		mainTexture = bakedTextureGetter.apply(new ResourceLocation("tcm", "blocks/tarmac"));
-		slopeTexture = bakedTextureGetter.apply(new ResourceLocation("tcm", "blocks/" + id));
 	}
 
 	@Override
