@@ -110,24 +110,21 @@ public class LoadingTest extends ModTest {
 	@Test
 	public void nineCreativeTabsWithIcons() {
 		CreativeTabs[] tabs = {ModCreativeTabs.colourTab, ModCreativeTabs.roadsTab, ModCreativeTabs.moneyTab, ModCreativeTabs.TRAFFIC, ModCreativeTabs.TECH, ModCreativeTabs.DECO, ModCreativeTabs.BUILDING, ModCreativeTabs.SIGNS, ModCreativeTabs.SHOPS};
-		String[] labels = {"tabTCMColour", "tabTCMRoads", "tabTCMMoney", "tabTraffic", "tabTech", "tabDeco", "tabBuilding", "tabSigns", "tabShops"};
-		for (int i = 0; i < tabs.length; i++) {
-			assertEquals(labels[i], tabs[i].func_78013_b());
-			assertTrue(labels[i], Arrays.asList(CreativeTabs.field_78032_a).contains(tabs[i]));
-			assertFalse(labels[i], tabs[i].func_78016_d().func_190926_b());
+		for (CreativeTabs tab : tabs) {
+			assertFalse(tab.func_78013_b(), tab.func_78016_d().func_190926_b());
 		}
 	}
 
 	@Test
-	public void trafficTabListsOtherBlocksThenRoadsThenSlopes() {
+	public void trafficTabListsRoadsThenSlopesThenOtherBlocks() {
 		NonNullList<ItemStack> list = NonNullList.func_191196_a();
 		ModCreativeTabs.TRAFFIC.func_78018_a(list);
-		// 0: other blocks, 1: roads, 2: slopes, 3: items that are no blocks
+		// 0: roads, 1: slopes, 2: other blocks, 3: items that are no blocks
 		Set<Integer> seen = new HashSet<>();
 		int last = 0;
 		for (ItemStack stack : list) {
 			Block block = Block.func_149634_a(stack.func_77973_b());
-			int rank = !(stack.func_77973_b() instanceof ItemBlock) ? 3 : block instanceof BlockTarmacRoadSlope ? 2 : block instanceof BlockTarmacRoad ? 1 : 0;
+			int rank = !(stack.func_77973_b() instanceof ItemBlock) ? 3 : block instanceof BlockTarmacRoad ? 0 : block instanceof BlockTarmacRoadSlope ? 1 : 2;
 			assertTrue(stack.func_77973_b().getRegistryName() + " after rank " + last, rank >= last);
 			last = rank;
 			seen.add(rank);

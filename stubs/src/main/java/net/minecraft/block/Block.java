@@ -21,6 +21,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.Mirror;
@@ -233,6 +234,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
 		items.add(new ItemStack(this));
+	}
+
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.MODEL;
 	}
 
 	public BlockRenderLayer func_180664_k() {

@@ -58,8 +58,8 @@ public class World implements IBlockAccess {
 	/**
 	 * Sets the block; when the block changes the old one's breakBlock and the new one's onBlockAdded
 	 * run (server only). The old tile entity goes when its shouldRefresh says so, and a block with
-	 * a tile entity gets a new one where none is left. Flag 2 sends a block update. Neighbours are
-	 * not told.
+	 * a tile entity gets a new one where none is left. Flag 1 tells the neighbours (server only),
+	 * flag 2 sends a block update.
 	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
 		IBlockState oldState = func_180495_p(pos);
@@ -88,6 +88,9 @@ public class World implements IBlockAccess {
 		}
 		if ((flags & 2) != 0) {
 			func_184138_a(pos, oldState, newState, flags);
+		}
+		if ((flags & 1) != 0) {
+			func_175685_c(pos, newBlock, true);
 		}
 		return true;
 	}
@@ -217,7 +220,7 @@ public class World implements IBlockAccess {
 
 	/**
 	 * Stand-in only: makes this client world show the server world, as the game's packets do:
-	 * every block state, and the tile entities, each kept one read from the server one's NBT.
+	 * every block state, and the tile entities, each kept one read from a copy of the server one's NBT.
 	 */
 	public void syncFrom(World server) {
 		blocks.clear();
@@ -229,7 +232,7 @@ public class World implements IBlockAccess {
 			}
 		}
 		for (Map.Entry<BlockPos, TileEntity> e : server.tileEntities.entrySet()) {
-			NBTTagCompound tag = e.getValue().func_189515_b(new NBTTagCompound());
+			NBTTagCompound tag = e.getValue().func_189515_b(new NBTTagCompound()).func_74737_b();
 			TileEntity mine = tileEntities.get(e.getKey());
 			if (mine == null) {
 				func_175690_a(e.getKey(), TileEntity.func_190200_a(this, tag));

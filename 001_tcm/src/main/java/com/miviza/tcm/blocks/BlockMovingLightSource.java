@@ -10,6 +10,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -44,6 +45,11 @@ public class BlockMovingLightSource extends Block {
     @Override
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
         return null;
+    }
+
+    @Override
+    public EnumBlockRenderType func_149645_b(IBlockState state) {
+        return EnumBlockRenderType.INVISIBLE;
     }
 
     @Override

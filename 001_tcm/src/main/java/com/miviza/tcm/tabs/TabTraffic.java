@@ -38,8 +38,8 @@ public class TabTraffic extends CreativeTabs {
     // Blocks first, then tarmac roads, then tarmac road slopes
     class ItemSorterTRAFFIC implements Comparator<ItemStack> {
         /**
-         * ItemBlocks come before other items; among those, other blocks first, then tarmac roads,
-         * then tarmac slopes.
+         * ItemBlocks come before other items; among those, tarmac roads first, then tarmac slopes,
+         * then all other blocks.
          */
         public int compare(ItemStack o1, ItemStack o2)
         {
@@ -53,21 +53,21 @@ public class TabTraffic extends CreativeTabs {
             {
                 return 1;
             }
-            else if (Block.func_149634_a(item1) instanceof BlockTarmacRoadSlope && !(Block.func_149634_a(item2) instanceof BlockTarmacRoadSlope))
-            {
-                return 1;
-            }
-            else if (Block.func_149634_a(item2) instanceof BlockTarmacRoadSlope && !(Block.func_149634_a(item1) instanceof BlockTarmacRoadSlope))
-            {
-                return -1;
-            }
             else if (Block.func_149634_a(item1) instanceof BlockTarmacRoad && !(Block.func_149634_a(item2) instanceof BlockTarmacRoad))
             {
-                return 1;
+                return -1;
             }
             else if (Block.func_149634_a(item2) instanceof BlockTarmacRoad && !(Block.func_149634_a(item1) instanceof BlockTarmacRoad))
             {
+                return 1;
+            }
+            else if (Block.func_149634_a(item1) instanceof BlockTarmacRoadSlope && !(Block.func_149634_a(item2) instanceof BlockTarmacRoadSlope))
+            {
                 return -1;
+            }
+            else if (Block.func_149634_a(item2) instanceof BlockTarmacRoadSlope && !(Block.func_149634_a(item1) instanceof BlockTarmacRoadSlope))
+            {
+                return 1;
             }
             else
             {

@@ -151,6 +151,12 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
             return;
         }
 
+        // Wraps back to the first sequence after the last one, and also after removals shrink the
+        // list.
+        if (sequence > sequences.size()) {
+            sequence = 1;
+        }
+
         if (sequences.size() == 1) {
             if (bool) {
                 lights.forEach(light -> setState(light, sequences.get(sequence - 1).getMode(lights.indexOf(light))));
@@ -158,12 +164,6 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
             }
             ticks = 0;
             return;
-        }
-
-        // Wraps back to the first sequence after the last one, and also after removals shrink the
-        // list.
-        if (sequence > sequences.size()) {
-            sequence = 1;
         }
 
         // From a fresh state the box first waits timeForEachSequence seconds, then shows yellow,

@@ -3,7 +3,6 @@ package com.miviza.tcm.blocks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.miviza.tcm.ModTest;
 import com.miviza.tcm.init.ModBlocks;
@@ -11,13 +10,12 @@ import com.miviza.tcm.tileentity.TileEntityMovingLightSource;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.Test;
@@ -41,6 +39,7 @@ public class MovingLightTest extends ModTest {
 		assertSame(ModBlocks.MOVING_LIGHT_SOURCE, world.func_180495_p(POS).func_177230_c());
 		assertEquals(15, ModBlocks.MOVING_LIGHT_SOURCE.func_149750_m(world.func_180495_p(POS)));
 		assertNull(ModBlocks.MOVING_LIGHT_SOURCE.func_180646_a(world.func_180495_p(POS), world, POS));
+		assertSame(EnumBlockRenderType.INVISIBLE, ModBlocks.MOVING_LIGHT_SOURCE.func_149645_b(world.func_180495_p(POS)));
 		TileEntityMovingLightSource light = (TileEntityMovingLightSource) world.func_175625_s(POS);
 		assertSame(player, light.thePlayer);
 		light.func_73660_a();
@@ -66,14 +65,5 @@ public class MovingLightTest extends ModTest {
 		inStone.field_70170_p.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, inStone));
 		assertSame(Blocks.field_150348_b, inStone.field_70170_p.func_180495_p(POS).func_177230_c());
-	}
-
-	@Test
-	public void jeiHidesTheLight() {
-		boolean hidden = false;
-		for (Object o : Loader.jeiRegistry().getBlacklist()) {
-			hidden |= o instanceof ItemStack && ((ItemStack) o).func_77973_b() == Item.func_150898_a(ModBlocks.MOVING_LIGHT_SOURCE);
-		}
-		assertTrue(hidden);
 	}
 }

@@ -44,6 +44,7 @@ public class WalletTest extends ModTest {
 		ItemStack wallet = new ItemStack(ModItems.WALLET, 1, 3);
 		EntityPlayer player = serverPlayer(wallet);
 		Minecraft mc = Minecraft.func_71410_x();
+		clientPlayer().func_184611_a(EnumHand.MAIN_HAND, wallet.func_77946_l());
 		ModItems.WALLET.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
 		Container container = player.field_71070_bA;
 		assertTrue(container instanceof ContainerWallet);

@@ -64,19 +64,25 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	/**
 	 * Asks the mod's gui handler. On a server world the server element, if any, becomes the open
-	 * container and then the client element is shown; on a client world only the client element.
+	 * container and then the client element, built from the client's world and player, is shown; on
+	 * a client world only the client element.
 	 */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-		if (!world.field_72995_K) {
+		Minecraft mc = Minecraft.func_71410_x();
+		Object client;
+		if (world.field_72995_K) {
+			client = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
+		} else {
 			Object server = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
 			if (server == null) {
 				return;
 			}
 			field_71070_bA = (Container) server;
+			// the server only sends the window: the client builds its screen from its own world and player
+			client = handler.getClientGuiElement(modGuiId, mc.field_71439_g, mc.field_71441_e, x, y, z);
 		}
-		Object client = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
-		Minecraft.func_71410_x().func_147108_a((GuiScreen) client);
+		mc.func_147108_a((GuiScreen) client);
 	}
 
 	public void func_71053_j() {

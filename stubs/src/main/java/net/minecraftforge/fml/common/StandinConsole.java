@@ -37,6 +37,7 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ITickable;
@@ -209,6 +210,10 @@ public class StandinConsole {
 		case "model":
 			// bakes the block's model through the registered model loaders, as the game does on loading its models
 			state = server.func_180495_p(pos(a, 1)).func_185899_b(server, pos(a, 1));
+			if (state.func_177230_c().func_149645_b(state) == EnumBlockRenderType.INVISIBLE) {
+				System.out.println("invisible: nothing drawn");
+				return false;
+			}
 			for (ICustomModelLoader loader : ModelLoaderRegistry.getLoaders()) {
 				if (loader.accepts(state.func_177230_c().getRegistryName())) {
 					IModel model = loader.loadModel(state.func_177230_c().getRegistryName());

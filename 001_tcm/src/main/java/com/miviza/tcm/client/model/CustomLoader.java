@@ -1,10 +1,8 @@
 package com.miviza.tcm.client.model;
 
 import com.miviza.tcm.blocks.IBakedModelBlock;
-import com.miviza.tcm.init.ModBlocks;
+import com.miviza.tcm.init.RegistrationHandler;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,20 +21,13 @@ public class CustomLoader implements ICustomModelLoader {
 	private static final Map<String, IBakedModelBlock> BLOCKS = new HashMap<String, IBakedModelBlock>();
 
 	/**
-	 * Collects the blocks from ModBlocks' public static fields, since the block registry is not
-	 * filled yet when this runs.
+	 * Collects the blocks from RegistrationHandler's list, which holds every block of the mod
+	 * when the client proxy's preInit runs, before the block registry is filled.
 	 */
 	public static void preInit() {
-		for (Field field : ModBlocks.class.getFields()) {
-			if (!Modifier.isStatic(field.getModifiers())) continue;
-			Object value;
-			try {
-				value = field.get(null);
-			} catch (IllegalAccessException e) {
-				continue;
-			}
-			if (value instanceof IBakedModelBlock && value instanceof Block) {
-				BLOCKS.put(((Block) value).getRegistryName().func_110623_a(), (IBakedModelBlock) value);
+		for (Block block : RegistrationHandler.Blocks) {
+			if (block instanceof IBakedModelBlock) {
+				BLOCKS.put(block.getRegistryName().func_110623_a(), (IBakedModelBlock) block);
 			}
 		}
 	}

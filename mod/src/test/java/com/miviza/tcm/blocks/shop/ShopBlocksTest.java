@@ -127,12 +127,17 @@ public class ShopBlocksTest extends ModTest {
 	@Test
 	public void tillDrawerOpensSlidesAndShuts() {
 		EntityPlayer player = serverPlayer(ItemStack.field_190927_a);
-		player.field_70170_p.func_175656_a(POS, ModBlocks.TILL.func_176223_P());
-		assertTrue(click(ModBlocks.TILL, player));
-		TileEntityTill te = (TileEntityTill) player.field_70170_p.func_175625_s(POS);
+		for (EntityPlayer side : new EntityPlayer[] {clientPlayer(), player}) {
+			side.field_70170_p.func_175656_a(POS, ModBlocks.TILL.func_176223_P());
+			assertTrue(click(ModBlocks.TILL, side));
+		}
+		TileEntityTill te = (TileEntityTill) MC.field_71441_e.func_175625_s(POS);
 		assertTrue(te.isOpen());
 		assertEquals(18, ((ContainerChest) player.field_71070_bA).func_85151_d().func_70302_i_());
 		assertTrue(MC.field_71462_r instanceof GuiTillDraw);
+		MC.field_71466_p.drawn.clear();
+		MC.field_71462_r.func_73863_a(0, 0, 0);
+		assertTrue(MC.field_71466_p.drawn.contains("Till Drawer"));
 
 		assertEquals(0.001, te.getSlideProgress(1), 0.001);
 		assertEquals(0.314, ticked(te, 10), 0.001);
@@ -149,6 +154,7 @@ public class ShopBlocksTest extends ModTest {
 		assertEquals(7, loaded.func_70301_a(4).func_190916_E());
 		assertEquals("open 9-5", loaded.getTag().func_74779_i("text"));
 		assertEquals("Front till", loaded.func_70005_c_());
+		MC.field_71441_e.func_175698_g(POS);
 	}
 
 	@Test

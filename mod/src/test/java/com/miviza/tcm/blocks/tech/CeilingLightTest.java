@@ -88,13 +88,12 @@ public class CeilingLightTest extends ModTest {
 		lit.func_177230_c().func_189540_a(lit, world, a, Blocks.field_150348_b, b);
 		assertSame(ModBlocks.FLAT_CEILING_LIGHT_LIT, world.func_180495_p(a).func_177230_c());
 
+		// setting the box tells its neighbours
 		BlockPos box = c.func_177968_d();
 		world.func_175656_a(box, ModBlocks.SWITCH_BOX.func_176223_P().func_177226_a(BlockSwitchBox.POWERED, true));
-		world.func_175685_c(box, ModBlocks.SWITCH_BOX, false);
 		assertSame(ModBlocks.FLAT_CEILING_LIGHT_LIT, world.func_180495_p(c).func_177230_c());
 		assertTrue(redstone(world, c));
 		world.func_175656_a(box, ModBlocks.SWITCH_BOX.func_176223_P());
-		world.func_175685_c(box, ModBlocks.SWITCH_BOX, false);
 		assertSame(ModBlocks.FLAT_CEILING_LIGHT, world.func_180495_p(c).func_177230_c());
 		assertTrue(redstone(world, c));
 	}

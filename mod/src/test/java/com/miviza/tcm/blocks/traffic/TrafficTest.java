@@ -183,7 +183,7 @@ public class TrafficTest extends ModTest {
 	}
 
 	@Test
-	public void tickingShowsEachSequenceThenYellowAndWraps() {
+	public void tickingShowsEachSequenceThenYellowAndWrapsAlsoAfterARemoval() {
 		TileEntityTrafficBox te = box("0,Green,Red", "0,Red,Green");
 		te.setTimeForEachSequence(2);
 		te.setTimeBetweenEachSequence(1);
@@ -196,6 +196,10 @@ public class TrafficTest extends ModTest {
 		TileEntityTrafficBox loaded = new TileEntityTrafficBox();
 		loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
 		assertEquals(te.func_189515_b(new NBTTagCompound()), loaded.func_189515_b(new NBTTagCompound()));
+
+		tick(te, 20, Mode.GREEN, Mode.RED);
+		te.removeSequence(0); // past sequence 1, one left: it is applied
+		tick(te, 1, Mode.RED, Mode.GREEN);
 	}
 
 	@Test
