@@ -15,7 +15,6 @@ public abstract class CreativeTabs {
 
 	private final int field_78033_n;
 	private final String field_78034_o;
-	private ItemStack field_151245_t;
 
 	public CreativeTabs(String label) {
 		this.field_78033_n = field_78032_a.length;
@@ -24,22 +23,11 @@ public abstract class CreativeTabs {
 		field_78032_a[field_78033_n] = this;
 	}
 
-	public int func_78021_a() {
-		return field_78033_n;
-	}
-
 	public String func_78013_b() {
 		return field_78034_o;
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public ItemStack func_151244_d() {
-		if (field_151245_t == null) {
-			field_151245_t = func_78016_d();
-		}
-		return field_151245_t;
-	}
 
 	/** Each registered item lists its stacks for this tab. */
 	public void func_78018_a(NonNullList<ItemStack> list) {

@@ -29,9 +29,6 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(EntityPlayer playerIn);
 
-	public void func_75142_b() {
-	}
-
 	/**
 	 * PICKUP: takes the slot's stack onto the mouse, puts the mouse stack in, merges like stacks
 	 * or swaps them. QUICK_MOVE: transferStackInSlot until it moves nothing more. Other click

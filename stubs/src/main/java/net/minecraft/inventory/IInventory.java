@@ -15,8 +15,6 @@ public interface IInventory extends IWorldNameable {
 
 	ItemStack func_70298_a(int index, int count);
 
-	ItemStack func_70304_b(int index);
-
 	void func_70299_a(int index, ItemStack stack);
 
 	int func_70297_j_();
@@ -28,14 +26,4 @@ public interface IInventory extends IWorldNameable {
 	void func_174889_b(EntityPlayer player);
 
 	void func_174886_c(EntityPlayer player);
-
-	boolean func_94041_b(int index, ItemStack stack);
-
-	int func_174887_a_(int id);
-
-	void func_174885_b(int id, int value);
-
-	int func_174890_g();
-
-	void func_174888_l();
 }

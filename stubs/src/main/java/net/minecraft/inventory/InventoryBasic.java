@@ -47,11 +47,6 @@ public class InventoryBasic implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) {
-		return inventoryContents.set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		inventoryContents.set(index, stack);
 		func_70296_d();
@@ -77,30 +72,6 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public void func_174886_c(EntityPlayer player) {
-	}
-
-	@Override
-	public boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
-
-	@Override
-	public int func_174887_a_(int id) {
-		return 0;
-	}
-
-	@Override
-	public void func_174885_b(int id, int value) {
-	}
-
-	@Override
-	public int func_174890_g() {
-		return 0;
-	}
-
-	@Override
-	public void func_174888_l() {
-		inventoryContents.clear();
 	}
 
 	@Override

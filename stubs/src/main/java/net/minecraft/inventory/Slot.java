@@ -46,8 +46,4 @@ public class Slot {
 	public ItemStack func_75209_a(int amount) {
 		return field_75224_c.func_70298_a(field_75225_a, amount);
 	}
-
-	public int getSlotIndex() {
-		return field_75225_a;
-	}
 }

@@ -98,24 +98,12 @@ public final class ItemStack {
 		return split;
 	}
 
-	public int func_77952_i() {
-		return itemDamage;
-	}
-
 	public int func_77960_j() {
 		return itemDamage;
 	}
 
-	public void func_77964_b(int meta) {
-		this.itemDamage = meta < 0 ? 0 : meta;
-	}
-
 	public int func_77976_d() {
 		return func_77973_b().func_77639_j();
-	}
-
-	public String func_77977_a() {
-		return func_77973_b().func_77667_c(this);
 	}
 
 	public boolean func_77942_o() {
@@ -129,13 +117,6 @@ public final class ItemStack {
 
 	public void func_77982_d(@Nullable NBTTagCompound nbt) {
 		this.stackTagCompound = nbt;
-	}
-
-	public void func_77983_a(String key, NBTBase value) {
-		if (stackTagCompound == null) {
-			stackTagCompound = new NBTTagCompound();
-		}
-		stackTagCompound.func_74782_a(key, value);
 	}
 
 	public ItemStack func_77946_l() {

@@ -26,8 +26,6 @@ public abstract class NBTBase {
 			case 2: return new NBTTagShort((short) 0);
 			case 3: return new NBTTagInt(0);
 			case 4: return new NBTTagLong(0L);
-			case 5: return new NBTTagFloat(0.0F);
-			case 6: return new NBTTagDouble(0.0D);
 			case 8: return new NBTTagString();
 			case 9: return new NBTTagList();
 			case 10: return new NBTTagCompound();

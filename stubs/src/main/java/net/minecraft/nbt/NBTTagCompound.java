@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named tags; a getter gives 0, "" or an empty tag where the key is missing or of another type. */
 public class NBTTagCompound extends NBTBase {
@@ -45,10 +44,6 @@ public class NBTTagCompound extends NBTBase {
 		return 10;
 	}
 
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
-
 	public void func_74782_a(String key, NBTBase value) {
 		tagMap.put(key, value);
 	}
@@ -67,14 +62,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74772_a(String key, long value) {
 		tagMap.put(key, new NBTTagLong(value));
-	}
-
-	public void func_74776_a(String key, float value) {
-		tagMap.put(key, new NBTTagFloat(value));
-	}
-
-	public void func_74780_a(String key, double value) {
-		tagMap.put(key, new NBTTagDouble(value));
 	}
 
 	public void func_74778_a(String key, String value) {
@@ -128,16 +115,6 @@ public class NBTTagCompound extends NBTBase {
 		return tag == null ? 0L : tag.func_150291_c();
 	}
 
-	public float func_74760_g(String key) {
-		NBTPrimitive tag = primitive(key);
-		return tag == null ? 0.0F : tag.func_150288_h();
-	}
-
-	public double func_74769_h(String key) {
-		NBTPrimitive tag = primitive(key);
-		return tag == null ? 0.0D : tag.func_150286_g();
-	}
-
 	public String func_74779_i(String key) {
 		return func_150297_b(key, 8) ? ((NBTTagString) tagMap.get(key)).func_150285_a_() : "";
 	}
@@ -159,10 +136,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
 	}
 
 	@Override

@@ -57,36 +57,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 		tagList.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag) {
-		if (tag.func_74732_a() != 0 && index >= 0 && index < tagList.size()
-			&& (tagType == 0 || tagType == tag.func_74732_a())) {
-			tagType = tag.func_74732_a();
-			tagList.set(index, tag);
-		}
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return tagList.remove(index);
-	}
-
-	public NBTBase func_179238_g(int index) {
-		return index >= 0 && index < tagList.size() ? tagList.get(index) : new NBTTagEnd();
-	}
-
-	public NBTTagCompound func_150305_b(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag.func_74732_a() == 10 ? (NBTTagCompound) tag : new NBTTagCompound();
-	}
-
-	public String func_150307_f(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag.func_74732_a() == 8 ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
-	public int func_74745_c() {
-		return tagList.size();
-	}
-
 	public int func_150303_d() {
 		return tagType;
 	}

@@ -28,10 +28,6 @@ public abstract class TileEntity {
 		this.field_145850_b = worldIn;
 	}
 
-	public boolean func_145830_o() {
-		return field_145850_b != null;
-	}
-
 	public BlockPos func_174877_v() {
 		return field_174879_c;
 	}
@@ -96,10 +92,6 @@ public abstract class TileEntity {
 	}
 
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
-	}
-
-	public void handleUpdateTag(NBTTagCompound tag) {
-		func_145839_a(tag);
 	}
 
 	/** Whether the tile entity goes when the block state at its position changes: when the block does. */

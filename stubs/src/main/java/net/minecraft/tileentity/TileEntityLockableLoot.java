@@ -54,12 +54,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) {
-		func_184281_d(null);
-		return func_190576_q().set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		func_184281_d(null);
 		func_190576_q().set(index, stack);
@@ -78,30 +72,5 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 		double dy = player.field_70163_u - (field_174879_c.func_177956_o() + 0.5D);
 		double dz = player.field_70161_v - (field_174879_c.func_177952_p() + 0.5D);
 		return dx * dx + dy * dy + dz * dz <= 64.0D;
-	}
-
-	@Override
-	public boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
-
-	@Override
-	public int func_174887_a_(int id) {
-		return 0;
-	}
-
-	@Override
-	public void func_174885_b(int id, int value) {
-	}
-
-	@Override
-	public int func_174890_g() {
-		return 0;
-	}
-
-	@Override
-	public void func_174888_l() {
-		func_184281_d(null);
-		func_190576_q().clear();
 	}
 }

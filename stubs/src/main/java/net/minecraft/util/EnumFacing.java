@@ -33,16 +33,8 @@ public enum EnumFacing implements IStringSerializable {
 		this.z = z;
 	}
 
-	public int func_176745_a() {
-		return index;
-	}
-
 	public int func_176736_b() {
 		return horizontalIndex;
-	}
-
-	public EnumFacing func_176734_d() {
-		return values()[opposite];
 	}
 
 	/** Clockwise seen from above: north, east, south, west. */
@@ -76,10 +68,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public int func_82599_e() {
 		return z;
-	}
-
-	public static EnumFacing func_82600_a(int index) {
-		return values()[Math.abs(index % values().length)];
 	}
 
 	public static EnumFacing func_176731_b(int horizontalIndex) {

@@ -24,10 +24,6 @@ public class FluidRegistry {
 		return fluids.putIfAbsent(fluid.getName(), fluid) == null;
 	}
 
-	public static boolean isFluidRegistered(Fluid fluid) {
-		return fluids.containsKey(fluid.getName());
-	}
-
 	public static Map<String, Fluid> getRegisteredFluids() {
 		return fluids;
 	}

@@ -30,48 +30,8 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return stacks.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks.get(slot);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b()) {
-			return ItemStack.field_190927_a;
-		}
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (!ItemStack.func_179545_c(stack, existing) || !ItemStack.func_77970_a(stack, existing)) {
-				return stack;
-			}
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0) {
-			return stack;
-		}
-		boolean reachedLimit = stack.func_190916_E() > limit;
-		if (!simulate) {
-			if (existing.func_190926_b()) {
-				ItemStack put = stack.func_77946_l();
-				put.func_190920_e(reachedLimit ? limit : stack.func_190916_E());
-				stacks.set(slot, put);
-			} else {
-				existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-			}
-			onContentsChanged(slot);
-		}
-		if (!reachedLimit) {
-			return ItemStack.field_190927_a;
-		}
-		ItemStack rest = stack.func_77946_l();
-		rest.func_190920_e(stack.func_190916_E() - limit);
-		return rest;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Forge's IForgeRegistryEntry (plain, see README.md).
 package net.minecraftforge.registries;
 
-import com.google.common.reflect.TypeToken;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
@@ -11,12 +9,8 @@ public interface IForgeRegistryEntry<V> {
 
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
-	@SuppressWarnings({"serial", "unchecked"})
+	@SuppressWarnings("unchecked")
 	abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
-		private final TypeToken<T> token = new TypeToken<T>(getClass()) {
-		};
 		private ResourceLocation registryName;
 
 		/** A name without ':' takes the id of the mod being loaded ("minecraft" when none). */
@@ -33,11 +27,6 @@ public interface IForgeRegistryEntry<V> {
 		@Override
 		public ResourceLocation getRegistryName() {
 			return registryName;
-		}
-
-		@Override
-		public Class<T> getRegistryType() {
-			return (Class<T>) token.getRawType();
 		}
 	}
 }

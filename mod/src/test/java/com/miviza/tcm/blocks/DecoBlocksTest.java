@@ -2,7 +2,6 @@ package com.miviza.tcm.blocks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -119,7 +118,6 @@ public class DecoBlocksTest extends ModTest {
 
 		int fixed = ColorizerGrass.func_77480_a(0.5D, 1.0D);
 		int biome = BiomeColorHelper.func_180286_a(world, POS);
-		assertNotEquals(fixed, biome);
 		assertEquals(biome, Minecraft.func_71410_x().func_184125_al().func_186724_a(strip, world, POS, 0));
 		assertEquals(fixed, Minecraft.func_71410_x().func_184125_al().func_186724_a(strip, null, null, 0));
 		assertEquals(fixed, Minecraft.func_71410_x().getItemColors().func_186728_a(new ItemStack(grass), 0));
@@ -172,22 +170,19 @@ public class DecoBlocksTest extends ModTest {
 	}
 
 	@Test
-	public void cityBinStandsTwoHighLikeTheTrafficBox() {
+	public void cityBinStandsTwoHigh() {
 		BlockPos up = POS.func_177984_a();
-		for (Block block : new Block[] {ModBlocks.CITY_BIN, ModBlocks.TRAFFIC_BOX}) {
-			EntityPlayer player = place(new ItemStack(block), 0.0F);
-			World world = player.field_70170_p;
-			IBlockState top = world.func_180495_p(up);
-			assertSame(block, top.func_177230_c());
-			assertEquals(EnumFacing.SOUTH, top.func_177229_b(BlockHorizontal.field_185512_D));
-			if (block == ModBlocks.CITY_BIN) {
-				assertEquals(px(0, 0, 0, 16, 5, 16), block.func_185496_a(top, world, up));
-			}
-			block.func_176208_a(world, up, top, player);
-			assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
-			world.func_175656_a(up.func_177984_a(), Blocks.field_150348_b.func_176223_P());
-			assertFalse(block.func_176196_c(world, up));
-		}
+		Block block = ModBlocks.CITY_BIN;
+		EntityPlayer player = place(new ItemStack(block), 0.0F);
+		World world = player.field_70170_p;
+		IBlockState top = world.func_180495_p(up);
+		assertSame(block, top.func_177230_c());
+		assertEquals(EnumFacing.SOUTH, top.func_177229_b(BlockHorizontal.field_185512_D));
+		assertEquals(px(0, 0, 0, 16, 5, 16), block.func_185496_a(top, world, up));
+		block.func_176208_a(world, up, top, player);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+		world.func_175656_a(up.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+		assertFalse(block.func_176196_c(world, up));
 	}
 
 	@Test

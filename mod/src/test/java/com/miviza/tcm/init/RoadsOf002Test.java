@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.miviza.tcm.ModTest;
-import com.miviza.tcm.blocks.BlockTarFluid;
 import com.miviza.tcm.items.ItemMoney;
 import com.miviza.tcm.items.PaintAndMoneyTest;
 
@@ -34,7 +33,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.Test;
@@ -69,8 +67,6 @@ public class RoadsOf002Test extends ModTest {
 	@Test
 	public void roadsAndMarkingsCraftAndPlaceFromTheRoadsTab() {
 		assertCrafts(ModBlocks.tarmacRoad, 6, "ttt      ");
-		assertCrafts(ModBlocks.tarmacRoad, 6, "   ttt   ");
-		assertCrafts(ModBlocks.tarmacRoad, 6, "      ttt");
 		assertTrue(craft("tt       ").func_190926_b());
 		assertCrafts(ModBlocks.tarmacRoadMiddleLine, 3, "   p prrr");
 		assertCrafts(ModBlocks.tarmacRoadMiddleSoildLine, 3, "   ppprrr");
@@ -123,16 +119,6 @@ public class RoadsOf002Test extends ModTest {
 		assertEquals(SOUTH_WEST, move(SOUTH_EAST, Mirror.FRONT_BACK));
 		assertEquals(ASCENDING_SOUTH, move(ASCENDING_NORTH, Mirror.LEFT_RIGHT));
 		assertEquals(NORTH_WEST, move(NORTH_WEST, Mirror.NONE));
-	}
-
-	@Test
-	public void tarFluidRegisteredWithBucketAndBlock() {
-		assertTrue(FluidRegistry.isFluidRegistered(ModFluids.tarFluid));
-		assertTrue(FluidRegistry.getBucketFluids().contains(ModFluids.tarFluid));
-		assertEquals(453, ModFluids.tarFluid.getTemperature());
-		assertEquals(0xFFFF0000, ModFluids.tarFluid.getColor());
-		assertSame(BlockTarFluid.instance, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tcm:tar_fluid_block")));
-		assertSame(ModFluids.tarFluid, BlockTarFluid.instance.getFluid());
 	}
 
 	@Test

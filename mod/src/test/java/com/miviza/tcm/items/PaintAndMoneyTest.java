@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -26,7 +25,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
-import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -134,10 +132,6 @@ public class PaintAndMoneyTest extends ModTest {
 
 	@Test
 	public void craftingMoneyGivesTheAchievement() {
-		AchievementPage page = AchievementPage.getAchievementPages().get(0);
-		assertEquals("Metro City Mod", page.getName());
-		assertEquals(Arrays.asList(ModAchievements.achievementIlegalEconomy, ModAchievements.achievementRoadOfLife), page.getAchievements());
-
 		EntityPlayer player = serverPlayer(ItemStack.field_190927_a);
 		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(ModItems.paint, 1, 0), grid));

@@ -27,10 +27,6 @@ public class Material {
 		this.replaceable = replaceable;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
 	}

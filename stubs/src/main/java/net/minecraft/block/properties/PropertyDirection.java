@@ -15,10 +15,6 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
 		super(name, EnumFacing.class, values);
 	}
 
-	public static PropertyDirection func_177714_a(String name) {
-		return func_177712_a(name, Predicates.<EnumFacing>alwaysTrue());
-	}
-
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
 		return new PropertyDirection(name, Collections2.filter(Lists.newArrayList(EnumFacing.values()), filter));
 	}

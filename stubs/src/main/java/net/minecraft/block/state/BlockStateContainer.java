@@ -54,20 +54,8 @@ public class BlockStateContainer {
 		this.validStates = states.build();
 	}
 
-	public ImmutableList<IBlockState> func_177619_a() {
-		return validStates;
-	}
-
 	public IBlockState func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	@Override
@@ -123,11 +111,6 @@ public class BlockStateContainer {
 		@Override
 		public Block func_177230_c() {
 			return block;
-		}
-
-		@Override
-		public Material func_185904_a() {
-			return block.func_149688_o(this);
 		}
 
 		@Override

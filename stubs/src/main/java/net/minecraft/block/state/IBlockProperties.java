@@ -6,8 +6,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IBlockProperties {
-	Material func_185904_a();
-
 	/** The block's getActualState for this state. */
 	IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 }

@@ -87,10 +87,6 @@ public class GuiScreen extends Gui {
 	public void func_146278_c(int tint) {
 	}
 
-	public boolean func_73868_f() {
-		return true;
-	}
-
 	public static boolean func_146272_n() {
 		return shiftDown;
 	}

@@ -19,10 +19,6 @@ public class I18n {
 		return value == null ? translateKey : String.format(value, parameters);
 	}
 
-	public static boolean func_188566_a(String key) {
-		return load().containsKey(key);
-	}
-
 	private static synchronized Map<String, String> load() {
 		if (properties == null) {
 			properties = new HashMap<>();

@@ -58,11 +58,6 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) {
-		return field_70462_a.set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		field_70462_a.set(index, stack);
 	}
@@ -87,31 +82,6 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public void func_174886_c(EntityPlayer player) {
-	}
-
-	@Override
-	public boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
-
-	@Override
-	public int func_174887_a_(int id) {
-		return 0;
-	}
-
-	@Override
-	public void func_174885_b(int id, int value) {
-	}
-
-	@Override
-	public int func_174890_g() {
-		return 0;
-	}
-
-	@Override
-	public void func_174888_l() {
-		field_70462_a.clear();
-		field_184439_c.clear();
 	}
 
 	@Override

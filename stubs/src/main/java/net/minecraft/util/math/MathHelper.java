@@ -6,15 +6,7 @@ public class MathHelper {
 		return value < min ? min : (value > max ? max : value);
 	}
 
-	public static double func_151237_a(double value, double min, double max) {
-		return value < min ? min : (value > max ? max : value);
-	}
-
 	public static int func_76128_c(double value) {
-		return (int) Math.floor(value);
-	}
-
-	public static int func_76141_d(float value) {
 		return (int) Math.floor(value);
 	}
 }

@@ -13,10 +13,6 @@ import net.minecraftforge.common.model.IModelState;
 import net.minecraftforge.common.model.TRSRTransformation;
 
 public interface IModel {
-	default Collection<ResourceLocation> getDependencies() {
-		return Collections.emptyList();
-	}
-
 	Collection<ResourceLocation> getTextures();
 
 	IBakedModel bake(IModelState state, VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter);

@@ -27,10 +27,6 @@ public class Property {
 		return v.equalsIgnoreCase("true") || v.equalsIgnoreCase("false") ? Boolean.parseBoolean(v) : Boolean.parseBoolean(defaultValue);
 	}
 
-	public String getString() {
-		return value;
-	}
-
 	public void set(String value) {
 		this.value = value;
 		changed = true;

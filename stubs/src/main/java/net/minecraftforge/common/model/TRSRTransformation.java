@@ -48,10 +48,6 @@ public final class TRSRTransformation implements IModelState {
 		return quatFromXYZ((float) Math.toRadians(xyz.x), (float) Math.toRadians(xyz.y), (float) Math.toRadians(xyz.z));
 	}
 
-	public static Quat4f quatFromXYZ(Vector3f xyz) {
-		return quatFromXYZ(xyz.x, xyz.y, xyz.z);
-	}
-
 	/** Rotation about X, then Y, then Z, the angles in radians: qz * qy * qx. */
 	public static Quat4f quatFromXYZ(float x, float y, float z) {
 		Quat4f ret = new Quat4f(0, 0, (float) Math.sin(z / 2), (float) Math.cos(z / 2));

@@ -1,10 +1,8 @@
 // Stand-in for Forge's Loader (plain, see README.md): starts the mod as Forge's client would.
 package net.minecraftforge.fml.common;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -12,11 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import mezz.jei.api.IModPlugin;
@@ -140,7 +135,7 @@ public class Loader {
 		}
 	}
 
-	/** Finds class files naming the annotations, without loading the classes. */
+	/** Finds the class files in a class path folder that name the annotations, without loading the classes. */
 	private static void scan(File entry, List<String> mods, List<String> plugins) throws IOException {
 		if (entry.isDirectory()) {
 			try (Stream<Path> files = Files.walk(entry.toPath())) {
@@ -148,16 +143,6 @@ public class Loader {
 					String name = entry.toPath().relativize(p).toString().replace(File.separatorChar, '/');
 					if (wanted(name)) {
 						check(name, Files.readAllBytes(p), mods, plugins);
-					}
-				}
-			}
-		} else if (entry.getName().endsWith(".jar") && entry.isFile()) {
-			try (JarFile jar = new JarFile(entry)) {
-				for (JarEntry e : Collections.list(jar.entries())) {
-					if (wanted(e.getName())) {
-						try (InputStream in = jar.getInputStream(e)) {
-							check(e.getName(), readAll(in), mods, plugins);
-						}
 					}
 				}
 			}
@@ -177,15 +162,6 @@ public class Loader {
 		if (text.contains(JEI_PLUGIN)) {
 			plugins.add(className);
 		}
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		for (int n; (n = in.read(buf)) > 0;) {
-			out.write(buf, 0, n);
-		}
-		return out.toByteArray();
 	}
 
 	/** What the mod registered, as text. */

@@ -26,10 +26,6 @@ public class BakedQuad {
 		return field_178215_a;
 	}
 
-	public EnumFacing func_178210_d() {
-		return field_178214_c;
-	}
-
 	public TextureAtlasSprite func_187508_a() {
 		return field_187509_d;
 	}

@@ -23,10 +23,6 @@ public interface IBakedModel {
 
 	TextureAtlasSprite func_177554_e();
 
-	default ItemCameraTransforms func_177552_f() {
-		return ItemCameraTransforms.field_178357_a;
-	}
-
 	ItemOverrideList func_188617_f();
 
 	default Pair<? extends IBakedModel, Matrix4f> handlePerspective(ItemCameraTransforms.TransformType cameraTransformType) {

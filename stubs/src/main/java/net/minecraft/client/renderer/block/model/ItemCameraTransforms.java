@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.block.model;
 
 public class ItemCameraTransforms {
-	public static final ItemCameraTransforms field_178357_a = new ItemCameraTransforms();
-
 	public static enum TransformType {
 		NONE,
 		THIRD_PERSON_LEFT_HAND,
