@@ -16,6 +16,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -214,6 +215,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int func_180651_a(IBlockState state) {
 		return 0;
+	}
+
+	/** Drops the block's item, with its damage, into the world. */
+	public void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) {
+		Item item = func_180660_a(state, new Random(), fortune);
+		if (item != Items.field_190931_a) {
+			worldIn.drops.add(new ItemStack(item, 1, func_180651_a(state)));
+		}
 	}
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.UUID;
 
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -25,6 +26,12 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
+	}
+
+	/** Squared distance from this entity to the block's corner. */
+	public double func_174818_b(BlockPos pos) {
+		double dx = pos.func_177958_n() - field_70165_t, dy = pos.func_177956_o() - field_70163_u, dz = pos.func_177952_p() - field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public boolean func_70093_af() {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -15,6 +14,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -31,6 +31,8 @@ public class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	/** One entry per playSound: the sound's registry name + "@" + the position. */
 	public final List<String> playedSounds = new ArrayList<String>();
+	/** Stand-in only: the stacks that blocks dropped, which the game spawns as item entities. */
+	public final List<ItemStack> drops = new ArrayList<ItemStack>();
 	/** The positions given to notifyBlockUpdate. */
 	public final List<BlockPos> blockUpdates = new ArrayList<BlockPos>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
@@ -103,6 +105,10 @@ public class World implements IBlockAccess {
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		if (func_175623_d(pos)) {
 			return false;
+		}
+		if (dropBlock) {
+			IBlockState state = func_180495_p(pos);
+			state.func_177230_c().func_176226_b(this, pos, state, 0);
 		}
 		return func_175698_g(pos);
 	}
@@ -240,15 +246,5 @@ public class World implements IBlockAccess {
 				mine.func_145839_a(tag);
 			}
 		}
-	}
-
-	@Nullable
-	public EntityPlayer func_152378_a(UUID uuid) {
-		for (EntityPlayer player : field_73010_i) {
-			if (uuid.equals(player.func_110124_au())) {
-				return player;
-			}
-		}
-		return null;
 	}
 }

@@ -485,16 +485,16 @@ public class BlockSlope extends BlockBasicFacing implements IBakedModelBlock {
 
         // Only cells that still hold a BlockSlope are passed to func_175655_b, so cells that
         // changed to another block since placement are untouched. instanceof matches any
-        // BlockSlope block, not only this one. The second argument is the negation of
-        // player.func_184812_l_(), as in func_180633_a.
+        // BlockSlope block, not only this one. They drop nothing: the run came from one item, which
+        // the harvested piece gives back.
         if(slope_1 != null && worldIn.func_180495_p(slope_1).func_177230_c() instanceof BlockSlope) {
-            worldIn.func_175655_b(slope_1, !player.func_184812_l_());
+            worldIn.func_175655_b(slope_1, false);
         }
         if(slope_2 != null && worldIn.func_180495_p(slope_2).func_177230_c() instanceof BlockSlope) {
-            worldIn.func_175655_b(slope_2, !player.func_184812_l_());
+            worldIn.func_175655_b(slope_2, false);
         }
         if(slope_3 != null && worldIn.func_180495_p(slope_3).func_177230_c() instanceof BlockSlope) {
-            worldIn.func_175655_b(slope_3, !player.func_184812_l_());
+            worldIn.func_175655_b(slope_3, false);
         }
     }
 

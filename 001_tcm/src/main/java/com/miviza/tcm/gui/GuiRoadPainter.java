@@ -358,6 +358,8 @@ public class GuiRoadPainter extends GuiScreen {
         // Page changes are clamped to 0..maxPageNumber, so extra presses at either end do nothing.
         if(keyCode == InputHandler.KEY_SPRAY_GUI_PREVIOUS.func_151463_i()) if(pageNumber > 0) pageNumber--;
         if(keyCode == InputHandler.KEY_SPRAY_GUI_NEXT.func_151463_i()) if(pageNumber < maxPageNumber) pageNumber++;
+        // Escape closes the picker, as on any screen.
+        super.func_73869_a(typedChar, keyCode);
 
     }
 

@@ -4,6 +4,7 @@ import com.miviza.tcm.tileentity.TileEntityTill;
 
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -22,9 +23,9 @@ public class GuiTillDraw extends GuiChest {
     @Override
     public void func_146281_b()
     {
-        // If nothing is at pos the cast yields null and the next call throws; a block entity of
-        // another type fails the cast.
-        TileEntityTill tileEntityTill = (TileEntityTill) world.func_175625_s(pos);
-        tileEntityTill.setOpen(false);
+        super.func_146281_b();
+        // A till broken or replaced while the screen was open has nothing left to shut.
+        TileEntity tileEntity = world.func_175625_s(pos);
+        if (tileEntity instanceof TileEntityTill) ((TileEntityTill) tileEntity).setOpen(false);
     }
 }

@@ -421,11 +421,11 @@ public class GuiTrafficBox extends GuiScreen
 
 				this.btn_remove_sequence.field_146124_l = true;
 
-				// Compares against sequences_size from the last draw, counted before addSequence
-				// runs, e.g. with 2 stored and current 1 it moves to 2.
-				if (this.sequences_size > 1)
+				// Uses sequences_size from the last draw, counted before addSequence runs, so the
+				// view moves to the sequence being added, e.g. with 2 stored and current 1 it moves to 3.
+				if (this.sequences_size > 0)
 				{
-					this.current_sequence++;
+					this.current_sequence = this.sequences_size + 1;
 				}
 
 				addSequence();

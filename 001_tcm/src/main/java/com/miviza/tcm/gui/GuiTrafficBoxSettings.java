@@ -66,14 +66,18 @@ public class GuiTrafficBoxSettings extends GuiScreen {
         // 21-pixel strip the background adds to the left of the panel.
         btn_back = new CustomButton(13, posX - 107, posY - 84, 20, 20, "", gui, 0, 0);
 
+        // Both fields start out showing the box's current values; when the window is resized they
+        // keep what was typed.
+        String between = txt_timeBetweenEachSequence == null ? te.getTimeBetweenEachSequence() + "" : txt_timeBetweenEachSequence.func_146179_b();
+        String each = txt_timeForEachSequence == null ? te.getTimeForEachSequence() + "" : txt_timeForEachSequence.func_146179_b();
+
         txt_timeBetweenEachSequence = new GuiTextField(1, field_146289_q, posX - 80, posY - 63, 20, 20);
         txt_timeBetweenEachSequence.func_146203_f(2);
-        // Both fields start out showing the box's current values.
-        txt_timeBetweenEachSequence.func_146180_a(te.getTimeBetweenEachSequence() + "");
+        txt_timeBetweenEachSequence.func_146180_a(between);
 
         txt_timeForEachSequence = new GuiTextField(1, field_146289_q, posX - 80, posY - 28, 20, 20);
         txt_timeForEachSequence.func_146203_f(2);
-        txt_timeForEachSequence.func_146180_a(te.getTimeForEachSequence() + "");
+        txt_timeForEachSequence.func_146180_a(each);
 
         func_189646_b(btn_back);
     }

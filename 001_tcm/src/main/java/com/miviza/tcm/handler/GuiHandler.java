@@ -41,11 +41,13 @@ public class GuiHandler implements IGuiHandler {
     private static List<Screen> screens = new ArrayList<Screen>();
 
     /**
-     * The item check runs first and for every id, so it wins over a till at the position. Only
-     * that item and till id 55 get a server container; every other case gets null.
+     * As on the client, a traffic box or speed sign screen has no container, whatever is held. The
+     * item check runs next and for every id, so it wins over a till at the position. Only that
+     * item and till id 55 get a server container; every other case gets null.
      */
     public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
         TileEntity tile_entity = world.func_175625_s(new BlockPos(x, y, z));
+        if(tile_entity instanceof TileEntityTrafficBox || tile_entity instanceof TileEntitySpeedSign) return null;
         if(player.func_184614_ca().func_77973_b() instanceof ItemWallet) return new ContainerWallet(player, player.func_184614_ca());
         // Id 55 must stay paired with GuiTillDraw on the client side.
         if(tile_entity instanceof TileEntityTill && id == 55) return ((TileEntityTill) tile_entity).func_174876_a(player.field_71071_by,player);
@@ -64,7 +66,8 @@ public class GuiHandler implements IGuiHandler {
         if(tile_entity instanceof TileEntitySpeedSign)
             return new GuiSpeedSign(new BlockPos(x, y, z));
 
-        if(player.func_184614_ca().func_77973_b() instanceof ItemRoadPainter)
+        // The painter opens its picker with id 0, so a till's drawer (55) opens over it.
+        if(id == 0 && player.func_184614_ca().func_77973_b() instanceof ItemRoadPainter)
             return new GuiRoadPainter(player);
         if(player.func_184614_ca().func_77973_b() instanceof ItemWallet)
             return new GuiWallet(player, player.func_184614_ca());

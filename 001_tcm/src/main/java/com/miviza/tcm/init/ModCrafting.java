@@ -120,8 +120,8 @@ public class ModCrafting {
 				'r', ModBlocks.tarmacRoad,
 				'p', new ItemStack(ModItems.paint, 1, EnumDyeColor.WHITE.func_176765_a()));
 		GameRegistry.addShapedRecipe(new ItemStack(ModBlocks.tarmacRoadSideLine, 3),
-				"   ",
 				"p p",
+				"   ",
 				"rrr",
 				'r', ModBlocks.tarmacRoad,
 				'p', new ItemStack(ModItems.paint, 1, EnumDyeColor.WHITE.func_176765_a()));

@@ -3,6 +3,7 @@ package com.miviza.tcm.items;
 import com.miviza.tcm.blocks.traffic.BlockTrafficLight;
 import com.miviza.tcm.init.ModCreativeTabs;
 import com.miviza.tcm.util.IPowered;
+import com.miviza.tcm.util.Util;
 
 import java.util.List;
 
@@ -21,7 +22,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -54,7 +54,7 @@ public class ItemWire extends Item {
         ItemStack heldItem = playerIn.func_184586_b(handIn);
         if (!worldIn.field_72995_K && playerIn.func_70093_af()) {
             heldItem.func_77982_d(null);
-            playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN + I18n.func_135052_a("tcm.wire.cleared")));
+            Util.sendMessageFormat(playerIn, "tcm.wire.cleared", TextFormatting.GREEN);
             return new ActionResult<>(EnumActionResult.SUCCESS, heldItem);
         }
         return new ActionResult<>(EnumActionResult.PASS, heldItem);
@@ -68,13 +68,13 @@ public class ItemWire extends Item {
                 return EnumActionResult.FAIL;
             }
             if (item.func_77942_o() && item.func_77978_p().func_150297_b("pos", /*LONG*/4)) {
-                player.func_145747_a(new TextComponentString(TextFormatting.RED + I18n.func_135052_a("tcm.wire.block_selected")));
+                Util.sendMessageFormat(player, "tcm.wire.block_selected", TextFormatting.RED);
                 return EnumActionResult.FAIL;
             }
             NBTTagCompound compound = new NBTTagCompound();
             compound.func_74772_a("pos", pos.func_177986_g());
             item.func_77982_d(compound);
-            player.func_145747_a(new TextComponentString(TextFormatting.GREEN + I18n.func_135052_a("tcm.wire.selected")));
+            Util.sendMessageFormat(player, "tcm.wire.selected", TextFormatting.GREEN);
         }
         return EnumActionResult.SUCCESS;
     }

@@ -51,6 +51,9 @@ public class ClientProxy implements CommonProxy {
 		// in place before models load.
 		ModelLoaderRegistry.registerLoader(new CustomLoader());
 		new InputHandler();
+
+		//Register the item model variants, before the game loads the models
+		this.registerModelBakery();
 	}
 
 	@Override
@@ -67,15 +70,12 @@ public class ClientProxy implements CommonProxy {
 		registerBlockColorHandlers(Minecraft.func_71410_x().func_184125_al());
 		registerItemColorHandlers(Minecraft.func_71410_x().getItemColors(), Minecraft.func_71410_x().func_184125_al());
 
-		// Runs render registration, then model variants, then the achievement calls.
+		// Runs render registration, then the achievement calls.
 		//ItemRegistry
 		ModItems.registerRenders();
 
 		//BlockRegistry
 		ModBlocks.registerRenders();
-
-		//Register the item model variants
-		this.registerModelBakery();
 
 		//Achievements
 		ModAchievements.achievementIlegalEconomy.func_75971_g();

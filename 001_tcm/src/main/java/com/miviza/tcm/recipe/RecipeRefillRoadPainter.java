@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Shapeless refill: one road painter plus dyes in any slots.
+ * Shapeless refill: one road painter plus bone meal in any slots, and nothing else.
  */
 public class RecipeRefillRoadPainter extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 
@@ -30,9 +30,11 @@ public class RecipeRefillRoadPainter extends IForgeRegistryEntry.Impl<IRecipe> i
 			if (!stack.func_190926_b()) {
 				if (stack.func_77973_b() instanceof ItemDye && stack.func_77960_j() == 15) {
 					dyes++;
-				}
-				if (stack.func_77973_b() instanceof ItemRoadPainter) {
+				} else if (stack.func_77973_b() instanceof ItemRoadPainter && roadPainterFound.func_190926_b()) {
 					roadPainterFound = stack;
+				} else {
+					// Anything else, a second painter too, is no refill.
+					return false;
 				}
 			}
 		}

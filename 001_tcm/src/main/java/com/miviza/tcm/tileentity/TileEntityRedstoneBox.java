@@ -161,8 +161,9 @@ public class TileEntityRedstoneBox extends TileEntitySyncClient implements ITick
     }
 
     public void setStateAll(BlockTrafficLight.Mode mode) {
-        for (BlockPos light : lights) {
-            setState(light, mode);
+        // A copy, as setState prunes the list; a position that no longer holds a light is skipped.
+        for (BlockPos light : new ArrayList<>(lights)) {
+            if (field_145850_b.func_180495_p(light).func_177230_c() instanceof BlockTrafficLight) setState(light, mode);
         }
     }
 

@@ -51,7 +51,8 @@ public class BlockRailRoadTarmacRoad extends BlockRail
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        // Shapes not handled by a case fall through to the next rotation's mapping
+        // Each rotation maps every shape it changes; the shapes it leaves as they are end at the
+        // default, which returns the state unchanged
         switch (rot)
         {
             // Half turn: each ascending direction and each corner maps to its opposite, e.g.
@@ -77,13 +78,23 @@ public class BlockRailRoadTarmacRoad extends BlockRail
                     case NORTH_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.SOUTH_WEST);
                 }
+                // NORTH_SOUTH and EAST_WEST look the same after a half turn.
+                return state;
 
-            // Counterclockwise quarter turn: NORTH_SOUTH and EAST_WEST swap, and each corner steps
-            // one position, e.g. SOUTH_EAST becomes NORTH_EAST.
+            // Counterclockwise quarter turn: NORTH_SOUTH and EAST_WEST swap, and each slope and
+            // corner steps one position, e.g. SOUTH_EAST becomes NORTH_EAST.
             case COUNTERCLOCKWISE_90:
 
                 switch ((BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b))
                 {
+                    case ASCENDING_EAST:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_NORTH);
+                    case ASCENDING_WEST:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_SOUTH);
+                    case ASCENDING_NORTH:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_WEST);
+                    case ASCENDING_SOUTH:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_EAST);
                     case NORTH_SOUTH:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.EAST_WEST);
                     case EAST_WEST:
@@ -98,12 +109,20 @@ public class BlockRailRoadTarmacRoad extends BlockRail
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.NORTH_WEST);
                 }
 
-            // Clockwise quarter turn: straight shapes swap, and corners step the other way, e.g.
-            // SOUTH_EAST becomes SOUTH_WEST.
+            // Clockwise quarter turn: straight shapes swap, and slopes and corners step the other
+            // way, e.g. SOUTH_EAST becomes SOUTH_WEST.
             case CLOCKWISE_90:
 
                 switch ((BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b))
                 {
+                    case ASCENDING_EAST:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_SOUTH);
+                    case ASCENDING_WEST:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_NORTH);
+                    case ASCENDING_NORTH:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_EAST);
+                    case ASCENDING_SOUTH:
+                        return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_WEST);
                     case NORTH_SOUTH:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.EAST_WEST);
                     case EAST_WEST:

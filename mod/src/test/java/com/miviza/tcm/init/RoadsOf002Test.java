@@ -72,6 +72,7 @@ public class RoadsOf002Test extends ModTest {
 		assertCrafts(ModBlocks.tarmacRoadMiddleSoildLine, 3, "   ppprrr");
 		assertCrafts(ModBlocks.tarmacRoadMiddleNoCross, 3, "p pppprrr");
 		assertCrafts(ModBlocks.tarmacRoadMiddleAngleSoildLine, 3, "p   p rrr");
+		assertCrafts(ModBlocks.tarmacRoadSideLine, 3, "p p   rrr");
 		assertCrafts(ModBlocks.tarmacRoadSideSoildLine, 3, "p pp prrr");
 		assertCrafts(ModBlocks.tarmacRoadAngleLine, 3, " p   prrr");
 		assertCrafts(ModBlocks.tarmacRoadAngleSoildLine, 3, " p  pprrr");

@@ -86,6 +86,10 @@ public class RoadPainterTest extends ModTest {
 		assertEquals(13, painter.func_77978_p().func_74762_e("road"));
 		assertEquals(13, serverPainter.func_77978_p().func_74762_e("road"));
 		assertNull(mc.field_71462_r);
+		ModItems.ROAD_PAINTER.func_77659_a(world, picker, EnumHand.MAIN_HAND);
+		input(mc.field_71462_r, "func_73869_a", (char) 27, 1); // escape closes without a pick
+		assertNull(mc.field_71462_r);
+		assertEquals(13, painter.func_77978_p().func_74762_e("road"));
 		world.field_73010_i.remove(picker);
 	}
 
@@ -136,6 +140,9 @@ public class RoadPainterTest extends ModTest {
 		assertEquals(7, result.func_77978_p().func_74762_e("road"));
 		assertFalse(recipe.func_77569_a(grid(new ItemStack(Items.field_151100_aR, 1, 1), painter(0, 0)), world));
 		assertFalse(recipe.func_77569_a(grid(meal, meal), world));
+		// anything else in the grid, a second painter too, is no refill
+		assertFalse(recipe.func_77569_a(grid(meal, painter(0, 0), new ItemStack(Items.field_151042_j)), world));
+		assertFalse(recipe.func_77569_a(grid(meal, painter(0, 0), painter(1, 0)), world));
 
 		List<Object> recipes = Loader.jeiRegistry().getRecipes().get("minecraft.crafting");
 		assertEquals(4, recipes.size());

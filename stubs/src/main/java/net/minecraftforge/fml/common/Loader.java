@@ -123,6 +123,7 @@ public class Loader {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71441_e = new WorldClient();
 		EntityPlayerMP player = new EntityPlayerMP(mc.field_71441_e);
+		player.func_70107_b(0, 64, 0);
 		mc.field_71441_e.func_72838_d(player);
 		mc.field_71439_g = player;
 	}

@@ -74,6 +74,7 @@ public class StandinConsole {
 	private int clientChat;
 	private int serverChat;
 	private int sounds;
+	private int drops;
 
 	public StandinConsole() {
 		server.func_72838_d(player);
@@ -177,6 +178,9 @@ public class StandinConsole {
 			state = server.func_180495_p(pos);
 			state.func_177230_c().func_176208_a(server, pos, state, player);
 			server.func_175698_g(pos);
+			if (!player.func_184812_l_()) {
+				state.func_177230_c().func_176226_b(server, pos, state, 0);
+			}
 			server.func_175685_c(pos, state.func_177230_c(), false);
 			block(pos);
 			return true;
@@ -343,7 +347,7 @@ public class StandinConsole {
 		client.func_70095_a(player.func_70093_af());
 	}
 
-	/** Prints what the command led to: chat, sounds, stats, the screen opened or closed. */
+	/** Prints what the command led to: chat, sounds, drops, stats, the screen opened or closed. */
 	private void after(GuiScreen before) {
 		for (; clientChat < mc.field_71439_g.chat.size(); clientChat++) {
 			System.out.println("chat: " + mc.field_71439_g.chat.get(clientChat).func_150260_c().replaceAll("\u00a7.", ""));
@@ -353,6 +357,9 @@ public class StandinConsole {
 		}
 		for (; sounds < server.playedSounds.size(); sounds++) {
 			System.out.println("sound: " + server.playedSounds.get(sounds));
+		}
+		for (; drops < server.drops.size(); drops++) {
+			System.out.println("dropped: " + text(server.drops.get(drops)));
 		}
 		for (Map.Entry<StatBase, Integer> e : player.stats.entrySet()) {
 			if (!e.getValue().equals(stats.put(e.getKey(), e.getValue()))) {

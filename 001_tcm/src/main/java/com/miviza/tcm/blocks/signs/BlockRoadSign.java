@@ -196,7 +196,7 @@ public class BlockRoadSign extends BlockBasicFacing {
 
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		return new ItemStack(state.func_177230_c(), 1, 0);
+		return new ItemStack(state.func_177230_c(), 1, func_180651_a(state));
 	}
 
 	/**

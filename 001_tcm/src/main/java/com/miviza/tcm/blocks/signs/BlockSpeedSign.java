@@ -199,7 +199,7 @@ public class BlockSpeedSign extends BlockBasicFacing implements ITileEntityProvi
 
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		return new ItemStack(state.func_177230_c(), 1, 0);
+		return new ItemStack(state.func_177230_c(), 1, func_180651_a(state));
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import com.miviza.tcm.init.ModSounds;
 import com.miviza.tcm.items.ItemWire;
 import com.miviza.tcm.tileentity.TileEntitySwitch;
 import com.miviza.tcm.util.BlockBounds;
+import com.miviza.tcm.util.Util;
 
 import java.util.List;
 
@@ -30,7 +31,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -89,17 +89,17 @@ public class BlockSwitch extends BlockBasicFacing {
                             // Chat is guarded by the world's side flag so the player gets each
                             // message once.
                             if (!worldIn.field_72995_K) {
-                                playerIn.func_145747_a(new TextComponentString(TextFormatting.RED + I18n.func_135052_a("tcm.wire.removed")));
+                                Util.sendMessageFormat(playerIn, "tcm.wire.removed", TextFormatting.RED);
                             }
                         } else {
                             te.addPowerBlock(worldIn, state, powerPos);
                             if (!worldIn.field_72995_K) {
-                                playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN + I18n.func_135052_a("tcm.wire.added")));
+                                Util.sendMessageFormat(playerIn, "tcm.wire.added", TextFormatting.GREEN);
                             }
                         }
                     } else {
                         if (!worldIn.field_72995_K) {
-                            playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN + I18n.func_135052_a("Error: No tile entity")));
+                            Util.sendMessageFormat(playerIn, "Error: No tile entity", TextFormatting.GREEN);
                         }
                     }
                     // The stored tag is cleared whatever the outcome, even when no tile entity is
@@ -127,7 +127,7 @@ public class BlockSwitch extends BlockBasicFacing {
                 }
             } else {
                 if (!worldIn.field_72995_K) {
-                    playerIn.func_145747_a(new TextComponentString(TextFormatting.RED + I18n.func_135052_a("Error: No tile entity")));
+                    Util.sendMessageFormat(playerIn, "Error: No tile entity", TextFormatting.RED);
                 }
             }
         }

@@ -100,7 +100,7 @@ public class BlockRedstoneBox extends BlockBasic {
 						// Chat messages are sent only on the server side, so the player sees each
 						// one once.
 						if(!worldIn.field_72995_K) {
-							playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN+I18n.func_135052_a("tcm.wire.added")));
+							Util.sendMessageFormat(playerIn, "tcm.wire.added", TextFormatting.GREEN);
 						}
 						
 						// Clearing the tag means each wire binding links one light. The tag stays

@@ -47,12 +47,13 @@ public class BlockRoadBarrier extends BlockBasicFacing {
 	}
 	
 	/**
-	 * Only the facing comes from the placer. The type stays at the default NORMAL.
+	 * The facing comes from the placer and the type from the damage of the stack in its hand, which
+	 * the plain item block does not hand on as meta.
 	 */
 	@Override
 	public IBlockState getStateForPlacement(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)
     {
-        return this.func_176223_P().func_177226_a(field_185512_D, placer.func_174811_aO());
+        return this.func_176223_P().func_177226_a(field_185512_D, placer.func_174811_aO()).func_177226_a(TYPE, Type.byMetadata(placer.func_184586_b(hand).func_77960_j()));
     }
 	
     @Override

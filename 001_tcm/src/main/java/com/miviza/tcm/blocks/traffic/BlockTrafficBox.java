@@ -6,6 +6,7 @@ import com.miviza.tcm.init.ModCreativeTabs;
 import com.miviza.tcm.items.ItemWire;
 import com.miviza.tcm.tileentity.TileEntityTrafficBox;
 import com.miviza.tcm.util.BlockBounds;
+import com.miviza.tcm.util.Util;
 
 import java.util.List;
 
@@ -28,7 +29,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -77,8 +77,7 @@ public class BlockTrafficBox extends BlockBasicFacing {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
     	// The wire's stored position is linked into the tile entity at the clicked position, which
-    	// exists only on the upper block. The wire's tag is cleared whenever it held a "pos" long,
-    	// whether or not a link was made.
+    	// exists only on the upper block. The wire's tag is cleared once a link is made.
     	if(playerIn.func_184586_b(hand).func_77973_b() instanceof ItemWire) {
 			ItemStack item = playerIn.func_184586_b(hand);
 			if(item.func_77942_o()) {
@@ -87,15 +86,15 @@ public class BlockTrafficBox extends BlockBasicFacing {
 					TileEntityTrafficBox te = (TileEntityTrafficBox)worldIn.func_175625_s(pos);
 					if(te != null) {
 						te.addLight(BlockPos.func_177969_a(compound.func_74763_f("pos")));
+					
+						if(!worldIn.field_72995_K) {
+							Util.sendMessageFormat(playerIn, "tcm.wire.added", TextFormatting.GREEN);
+						}
+					
+						playerIn.func_184586_b(hand).func_77982_d(null);
 					} else if(!worldIn.field_72995_K) {
-						playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN+I18n.func_135052_a("Error: No tile entity")));
+						Util.sendMessageFormat(playerIn, "Error: No tile entity", TextFormatting.GREEN);
 					}
-					
-					if(!worldIn.field_72995_K) {
-						playerIn.func_145747_a(new TextComponentString(TextFormatting.GREEN+I18n.func_135052_a("tcm.wire.added")));
-					}
-					
-					playerIn.func_184586_b(hand).func_77982_d(null);
 					
 				}
 			}

@@ -124,8 +124,8 @@ public class Button extends Component {
                 }
             } else {
                 hovered = false;
-                screen.func_73729_b(buttonX, buttonY, 0, 47, width, height);
-                screen.func_73729_b(buttonX + width, buttonY, 197, 47, 3, height);
+                screen.func_73729_b(buttonX, buttonY, 0, 46, width, height);
+                screen.func_73729_b(buttonX + width, buttonY, 197, 46, 3, height);
 
                 fr.func_78276_b(this.text, buttonX + 5, buttonY + height / 3, 10526880);
                 if (icon != null) {

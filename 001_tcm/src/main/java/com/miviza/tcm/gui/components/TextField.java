@@ -78,7 +78,7 @@ public class TextField extends Component {
 			
 			//Button Outer
 			Gui.func_73734_a(x, y, x + width, y + height, 0xFFa0a0a0);
-			Gui.func_73734_a(x, y, x + width - 20, y + height - 20, 0xFF000000);
+			Gui.func_73734_a(x + 1, y + 1, x + width - 1, y + height - 1, 0xFF000000);
 			
 			//Text
 			fr.func_78276_b(text, x + 4, y + height / 3, 0xe0e0e0);
@@ -134,8 +134,9 @@ public class TextField extends Component {
 					text = text.substring(0, text.length()- 1);
 			}
 			else {
-				// Length is counted in chars, not pixels, against the cap set in the constructor.
-				if (text.length() < maxTextLength)
+				// Length is counted in chars, not pixels, against the cap set in the constructor. Keys
+				// such as shift, the arrows or enter type no character.
+				if (text.length() < maxTextLength && !Character.isISOControl(typedChar))
 					text += typedChar;
 			}
 		}

@@ -152,6 +152,9 @@ public class ContainerWallet extends Container implements INBTInventory {
 			if (field_75151_b.get(slotId).func_75211_c().func_77973_b().equals(ModItems.WALLET))
 				return ItemStack.field_190927_a;
 		}
+		// So is a number key that would swap the held wallet out of its hotbar slot.
+		if (clickTypeIn == ClickType.SWAP && dragType == player.field_71071_by.field_70461_c)
+			return ItemStack.field_190927_a;
 		
 		ItemStack stack = super.func_184996_a(slotId, dragType, clickTypeIn, player);
 		

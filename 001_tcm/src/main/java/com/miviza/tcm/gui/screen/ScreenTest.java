@@ -21,7 +21,8 @@ public class ScreenTest extends Screen {
 		super(tileEntity);
 	}
 	
-	private String text = "";
+	/** Set by load, which runs in Screen's constructor, so it has no initializer to reset it. */
+	private String text;
 
 	@Override
 	public void init() {
@@ -51,6 +52,7 @@ public class ScreenTest extends Screen {
 		layout2.addComponent(button4);
 		
 		textField = new TextField(98, 2, 150);
+		if (text != null) textField.setText(text);
 		mainLayout.addComponent(textField);
 
 		// Character caps are 24 for width 150, 7 for width 50 and 2 for width 20.

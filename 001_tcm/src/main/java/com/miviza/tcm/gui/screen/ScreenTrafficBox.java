@@ -126,10 +126,10 @@ public class ScreenTrafficBox extends Screen {
 
             btn_remove_sequence.setEnabled(true);
 
-            // The step forward happens only when more than one sequence already exists, so with 0
-            // or 1 sequences the selection stays where it is.
-            if (sequences_size > 1) {
-                current_sequence++;
+            // The selection moves to the sequence being added, the last one; with none stored
+            // before, that is sequence 1.
+            if (sequences_size > 0) {
+                current_sequence = sequences_size + 1;
             }
 
             // addSequence reads mode_1 to mode_4 and then resets them to green, so it must run
@@ -284,6 +284,10 @@ public class ScreenTrafficBox extends Screen {
 
     @Override
     public void update(float partialTicks) {
+        // The counts follow the box on every update.
+        sequences_size = te.getSequences().size();
+        lights_size = te.getLights().size();
+
         // determine whether new sequence button should be enabled or not
         if (!newSequence) {
             if (sequences_size != max_sequences) {

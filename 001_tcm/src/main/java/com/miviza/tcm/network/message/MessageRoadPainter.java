@@ -5,13 +5,11 @@ import com.miviza.tcm.items.ItemRoadPainter;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.UUID;
-
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -34,7 +32,9 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
     @Override
     public void fromBytes(ByteBuf buf) {
         this.meta = buf.readInt();
-        this.player = Minecraft.func_71410_x().field_71441_e.func_152378_a(UUID.fromString(ByteBufUtils.readUTF8String(buf)));
+        // The sender's UUID is read past: the server, which has no client world, takes the player
+        // from the context in onMessage.
+        ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
@@ -45,23 +45,26 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
 
     @Override
     public IMessage onMessage(MessageRoadPainter message, MessageContext ctx) {
-        EntityPlayer player = ctx.getServerHandler().field_147369_b;
-        ItemStack itemStack = player.func_184614_ca();
-        if (itemStack.func_77973_b() instanceof ItemRoadPainter) {
-            int meta = message.meta;
-            NBTTagCompound tagCompound;
+        // Handled on the server's thread, not the network's.
+        FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+            EntityPlayer player = ctx.getServerHandler().field_147369_b;
+            ItemStack itemStack = player.func_184614_ca();
+            if (itemStack.func_77973_b() instanceof ItemRoadPainter) {
+                int meta = message.meta;
+                NBTTagCompound tagCompound;
 
-            if (itemStack.func_77942_o()) {
-                tagCompound = itemStack.func_77978_p();
-            } else {
-                tagCompound = new NBTTagCompound();
+                if (itemStack.func_77942_o()) {
+                    tagCompound = itemStack.func_77978_p();
+                } else {
+                    tagCompound = new NBTTagCompound();
+                }
+
+                tagCompound.func_74768_a("road", meta);
+                itemStack.func_77982_d(tagCompound);
+
+                player.func_184611_a(EnumHand.MAIN_HAND, itemStack);
             }
-
-            tagCompound.func_74768_a("road", meta);
-            itemStack.func_77982_d(tagCompound);
-
-            player.func_184611_a(EnumHand.MAIN_HAND, itemStack);
-        }
+        });
         return null;
     }
 

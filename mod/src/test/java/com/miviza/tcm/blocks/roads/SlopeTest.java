@@ -79,6 +79,7 @@ public class SlopeTest extends ModTest {
 				IBlockState state = world.func_180495_p(pos);
 				state.func_177230_c().func_176208_a(world, pos, state, player);
 				world.func_175698_g(pos);
+				assertTrue(world.drops.isEmpty()); // the rest of a run drops nothing
 				assertRun(world, origin, facing, false);
 				assertRun(world, origin.func_177967_a(facing, -4), facing, true);
 				assertRun(world, origin.func_177967_a(facing, 4), facing, true);

@@ -85,6 +85,7 @@ public class ShopBlocksTest extends ModTest {
 		world.func_175656_a(POS, ModBlocks.CARD_READER.func_176223_P());
 		TileEntityCardReader te = (TileEntityCardReader) world.func_175625_s(POS);
 		EntityPlayer player = clientPlayer();
+		player.func_70107_b(9009, 70, 9);
 		ItemStack card = new ItemStack(ModItems.BANK_CARD);
 		card.func_77982_d(new NBTTagCompound());
 		card.func_77978_p().func_74768_a("pin", 4721);
@@ -194,8 +195,32 @@ public class ShopBlocksTest extends ModTest {
 		assertTrue(drawn.containsAll(Arrays.asList(repeat('a', 24), repeat('b', 7), repeat('c', 2))));
 		input(MC.field_71462_r, "func_73864_a", 310, 260, 0);
 		input(MC.field_71462_r, "func_73869_a", '\b', 14);
+		input(MC.field_71462_r, "func_73869_a", (char) 0, 42); // shift types nothing
 		MC.func_147108_a(null);
 		assertEquals(repeat('a', 23), te.getTag().func_74779_i("text"));
+
+		// opened again, the screen shows the saved text and keeps it
+		assertTrue(click(ModBlocks.TILL, player));
+		drawn.clear();
+		MC.field_71462_r.func_73863_a(0, 0, 0);
+		assertTrue(drawn.contains(repeat('a', 23)));
+		MC.func_147108_a(null);
+		assertEquals(repeat('a', 23), te.getTag().func_74779_i("text"));
+	}
+
+	@Test
+	public void tillDrawerOpensOverAHeldPainterAndClosesAfterTheTillIsBroken() {
+		EntityPlayer player = serverPlayer(new ItemStack(ModItems.ROAD_PAINTER));
+		clientPlayer().func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.ROAD_PAINTER));
+		for (EntityPlayer side : new EntityPlayer[] {clientPlayer(), player}) {
+			side.field_70170_p.func_175656_a(POS, ModBlocks.TILL.func_176223_P());
+			assertTrue(click(ModBlocks.TILL, side));
+		}
+		assertTrue(MC.field_71462_r instanceof GuiTillDraw);
+		MC.field_71441_e.func_175698_g(POS);
+		MC.func_147108_a(null);
+		assertNull(MC.field_71462_r);
+		clientPlayer().func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 	}
 
 	private static String repeat(char c, int n) {

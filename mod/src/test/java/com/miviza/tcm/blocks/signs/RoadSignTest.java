@@ -103,7 +103,7 @@ public class RoadSignTest extends ModTest {
 	}
 
 	@Test
-	public void breakingAndPickingGiveDamageZero() {
+	public void breakingAndPickingKeepTheSignType() {
 		for (Block block : new Block[] {ModBlocks.SIGN_GIVE_WAY, ModBlocks.SIGN_SPEED}) {
 			EntityPlayer player = serverPlayer(ItemStack.field_190927_a);
 			World world = player.field_70170_p;
@@ -115,7 +115,7 @@ public class RoadSignTest extends ModTest {
 			pos = place(player, block, 1, 90F);
 			ItemStack picked = block.getPickBlock(world.func_180495_p(pos), null, world, pos, player);
 			assertSame(Item.func_150898_a(block), picked.func_77973_b());
-			assertEquals(0, picked.func_77960_j());
+			assertEquals(1, picked.func_77960_j());
 		}
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.miviza.tcm.ModTest;
 import com.miviza.tcm.gui.GuiSpeedSign;
 import com.miviza.tcm.init.ModBlocks;
+import com.miviza.tcm.init.ModItems;
 import com.miviza.tcm.tileentity.TileEntitySpeedSign;
 import com.miviza.tcm.tileentity.render.SpeedSignRenderer;
 
@@ -69,6 +70,16 @@ public class SpeedSignTest extends ModTest {
 		tagged.func_77982_d(new NBTTagCompound());
 		place(tagged, new BlockPos(602, 63, 600));
 		assertNull(MC.field_71462_r);
+	}
+
+	@Test
+	public void placedFromTheOffhandBesideAWalletOpensNoWallet() {
+		EntityPlayer player = serverPlayer(new ItemStack(ModItems.WALLET));
+		World world = player.field_70170_p;
+		BlockPos pos = new BlockPos(620, 64, 600);
+		world.func_175656_a(pos, ModBlocks.SIGN_SPEED.func_176223_P());
+		ModBlocks.SIGN_SPEED.func_180633_a(world, pos, world.func_180495_p(pos), player, new ItemStack(ModBlocks.SIGN_SPEED));
+		assertNull(player.field_71070_bA);
 	}
 
 	@Test

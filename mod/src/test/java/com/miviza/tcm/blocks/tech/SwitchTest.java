@@ -119,6 +119,10 @@ public class SwitchTest extends ModTest {
 		TileEntitySwitch te = placeSwitch(world, pos);
 		List<BlockPos> links = Arrays.asList(new BlockPos(9, 1, 2), new BlockPos(-3, 70, 5), new BlockPos(1, 2, 3));
 
+		clientPlayer().func_70107_b(40, 80, -31); // out of reach
+		PacketHandler.INSTANCE.sendToServer(new MessageSwitch(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), links));
+		assertTrue(te.getPowerBlocks().isEmpty());
+		clientPlayer().func_70107_b(40, 80, -32);
 		PacketHandler.INSTANCE.sendToServer(new MessageSwitch(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), links));
 		assertEquals(links, te.getPowerBlocks());
 		assertNotSame(links, te.getPowerBlocks());

@@ -11,6 +11,8 @@ import com.miviza.tcm.gui.GuiTrafficBoxSettings;
 import com.miviza.tcm.blocks.traffic.BlockTrafficLight.Mode;
 import com.miviza.tcm.init.ModBlocks;
 import com.miviza.tcm.init.ModItems;
+import com.miviza.tcm.network.PacketHandler;
+import com.miviza.tcm.network.message.MessageTrafficBox;
 import com.miviza.tcm.tileentity.TileEntityRedstoneBox;
 import com.miviza.tcm.tileentity.TileEntityTrafficBox;
 import com.miviza.tcm.util.Sequence;
@@ -154,6 +156,19 @@ public class TrafficTest extends ModTest {
 		place(player, BOTTOM);
 		assertEquals(msg(TextFormatting.GREEN, "tcm.wire.added"), link(player, ModBlocks.TRAFFIC_BOX, TOP));
 		assertEquals(Arrays.asList(L1, L2), ((TileEntityTrafficBox) player.field_70170_p.func_175625_s(TOP)).getLights());
+
+		// the lower half holds no tile entity: only the error, and the wire keeps its light
+		use(player, L1, EnumActionResult.SUCCESS);
+		assertTrue(click(player, ModBlocks.TRAFFIC_BOX, BOTTOM));
+		assertEquals(TextFormatting.GREEN + "Error: No tile entity", last(player));
+		assertTrue(player.func_184614_ca().func_77942_o());
+	}
+
+	@Test
+	public void roadBarrierPlacesTheTypeOfItsStack() {
+		EntityPlayer player = serverPlayer(new ItemStack(ModBlocks.ROAD_BARRIER, 1, 2));
+		Item.func_150898_a(ModBlocks.ROAD_BARRIER).func_180614_a(player, player.field_70170_p, BOTTOM.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		assertEquals(BlockRoadBarrier.Type.CORNER_IN, player.field_70170_p.func_180495_p(BOTTOM).func_177229_b(BlockRoadBarrier.TYPE));
 	}
 
 	private static TileEntityTrafficBox top(World world, BlockPos top) {
@@ -267,6 +282,13 @@ public class TrafficTest extends ModTest {
 		assertEquals(0, emitted(world, ModBlocks.TRAFFIC_LIGHT));
 		assertFalse(world.func_180495_p(BOTTOM).func_177229_b(BlockRedstoneBox.POWERED));
 		assertEquals(msg(TextFormatting.GREEN, "tcm.redstone_box.absorb"), sneakClick(player));
+
+		// the first light broken: the other still follows the wire
+		world.func_175698_g(L1);
+		power = 13;
+		world.func_175685_c(wire, Blocks.field_150488_af, false);
+		assertTrue(world.func_175623_d(L1));
+		assertEquals(Mode.RED, mode(world, L2));
 	}
 
 	private static GuiScreen open(World world, BlockPos top) {
@@ -308,6 +330,7 @@ public class TrafficTest extends ModTest {
 	public void sequenceScreenAddsBrowsesAndRemovesSequencesOnTheServer() throws Exception {
 		World client = new WorldClient();
 		BlockPos top = new BlockPos(100, 65, 0), l1 = new BlockPos(101, 64, 0), l2 = new BlockPos(102, 64, 0);
+		clientPlayer().func_70107_b(100, 64, 0);
 		TileEntityTrafficBox te = top(client, top), server = top(MC.field_71441_e, top);
 		assertTrue(open(client, top) instanceof GuiTrafficBox);
 		assertTrue(shows(I18n.func_135052_a("tcm.gui.traffic_box.no_lights")));
@@ -317,16 +340,16 @@ public class TrafficTest extends ModTest {
 		open(client, top);
 		press(4, 9, 0); // new, light 1 red -> green, add
 		assertTrue(shows("1/1"));
-		press(4, 0);
-		assertTrue(shows("1/2"));
+		press(4, 0); // the added sequence is shown
+		assertTrue(shows("2/2"));
 		assertEquals("[0,Green,Red, 0,Red,Red]", server.getSequences().toString());
 		assertEquals(te.func_189515_b(new NBTTagCompound()), server.func_189515_b(new NBTTagCompound()));
 
-		press(3); // next
-		assertTrue(shows("2/2"));
 		press(2); // prev
 		assertTrue(shows("1/2"));
-		press(3, 1); // remove the second
+		press(3); // next
+		assertTrue(shows("2/2"));
+		press(1); // remove the second
 		assertTrue(shows("1/1"));
 		assertEquals("[0,Green,Red]", server.getSequences().toString());
 		press(13); // settings
@@ -342,6 +365,7 @@ public class TrafficTest extends ModTest {
 	public void settingsTakeTwoDigitsAndAreSavedOnBackOrClose() throws Exception {
 		World client = new WorldClient();
 		BlockPos top = new BlockPos(200, 65, 0);
+		clientPlayer().func_70107_b(200, 64, 0);
 		TileEntityTrafficBox te = top(client, top), server = top(MC.field_71441_e, top);
 		open(client, top);
 		press(13);
@@ -359,5 +383,19 @@ public class TrafficTest extends ModTest {
 		keys("\b9" + (char) 27); // escape closes
 		assertNull(MC.field_71462_r);
 		assertEquals("12 9 12 9", timings(te) + " " + timings(server));
+	}
+
+	@Test
+	public void aBoxOutOfTheSendersReachTakesNoMessage() {
+		BlockPos top = new BlockPos(300, 65, 0);
+		TileEntityTrafficBox server = top(MC.field_71441_e, top);
+		List<BlockPos> lights = Arrays.asList(top.func_177974_f());
+		clientPlayer().func_70107_b(300, 65, 9);
+		PacketHandler.INSTANCE.sendToServer(new MessageTrafficBox(300, 65, 0, 4, 9, lights, new ArrayList<>()));
+		assertTrue(server.getLights().isEmpty());
+		clientPlayer().func_70107_b(300, 65, 8);
+		PacketHandler.INSTANCE.sendToServer(new MessageTrafficBox(300, 65, 0, 4, 9, lights, new ArrayList<>()));
+		assertEquals(lights, server.getLights());
+		assertEquals("4 9", timings(server));
 	}
 }
