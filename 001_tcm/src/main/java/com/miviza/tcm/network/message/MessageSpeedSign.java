@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -49,14 +50,17 @@ public class MessageSpeedSign implements IMessage, IMessageHandler<MessageSpeedS
 
     @Override
     public IMessage onMessage(MessageSpeedSign message, MessageContext ctx) {
-        World world = ctx.getServerHandler().field_147369_b.field_70170_p;
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (tileEntity instanceof TileEntitySpeedSign) {
-            TileEntitySpeedSign speedSign = (TileEntitySpeedSign) tileEntity;
-            speedSign.setMessage(message.message);
-            TileEntityUtil.markBlockForUpdate(world, pos);
-        }
+        // Handled on the server's thread; only a sign within the sender's reach (8 blocks) is read.
+        FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+            World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            TileEntity tileEntity = ctx.getServerHandler().field_147369_b.func_174818_b(pos) <= 64 ? world.func_175625_s(pos) : null;
+            if (tileEntity instanceof TileEntitySpeedSign) {
+                TileEntitySpeedSign speedSign = (TileEntitySpeedSign) tileEntity;
+                speedSign.setMessage(message.message);
+                TileEntityUtil.markBlockForUpdate(world, pos);
+            }
+        });
         return null;
     }
 

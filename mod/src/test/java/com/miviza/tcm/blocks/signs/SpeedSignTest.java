@@ -34,10 +34,11 @@ public class SpeedSignTest extends ModTest {
 
 	private static final Minecraft MC = Minecraft.func_71410_x();
 
-	/** The client player places a speed sign from the stack on top of ground; returns the sign's position. */
+	/** The client player, standing beside it, places a speed sign from the stack on top of ground; returns the sign's position. */
 	private static BlockPos place(ItemStack stack, BlockPos ground) {
 		MC.func_147108_a(null);
 		EntityPlayer player = clientPlayer();
+		player.func_70107_b(ground.func_177958_n(), ground.func_177956_o() + 1, ground.func_177952_p() + 2);
 		player.func_184611_a(EnumHand.MAIN_HAND, stack);
 		Item.func_150898_a(ModBlocks.SIGN_SPEED).func_180614_a(player, player.field_70170_p, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
 		return ground.func_177984_a();
