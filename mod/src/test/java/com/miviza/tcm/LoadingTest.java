@@ -72,7 +72,7 @@ public class LoadingTest extends ModTest {
 			assertTrue(block.getRegistryName().toString(), item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() == block);
 			assertSame(item, Item.func_150898_a(block));
 		}
-		// 002's tarmacBlock is 001's TARMAC_BLOCK: one block under one name
+		// tarmacBlock is TARMAC_BLOCK: one block, registered once
 		assertSame(ModBlocks.TARMAC_BLOCK, ModBlocks.tarmacBlock);
 		assertSame(ModBlocks.TARMAC_BLOCK, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tcm", "tarmac_block")));
 		Set<String> items = new HashSet<>();

@@ -37,7 +37,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.Test;
 
-public class RoadsOf002Test extends ModTest {
+public class RoadsAndRailRoadsTest extends ModTest {
 
 	/** The result of a 3x3 grid written as three rows: 't' tarmac block, 'r' tarmac road, 'p' white paint. */
 	private static ItemStack craft(String rows) {
@@ -56,7 +56,7 @@ public class RoadsOf002Test extends ModTest {
 		assertEquals(rows, count, out.func_190916_E());
 	}
 
-	/** Part 002's blocks that have an item, in the order ModBlocks registers them (tarmacBlock is 001's TARMAC_BLOCK). */
+	/** The roads tab's blocks that have an item, in the order ModBlocks registers them (tarmacBlock aside). */
 	private static List<Block> roadsTab() {
 		return new ArrayList<>(Arrays.asList(ModBlocks.sidewalk, ModBlocks.tarmacRoad, ModBlocks.tarmacRoadMiddleLine,
 				ModBlocks.tarmacRoadMiddleSoildLine, ModBlocks.tarmacRoadMiddleNoCross, ModBlocks.tarmacRoadMiddleAngleSoildLine,
@@ -123,7 +123,7 @@ public class RoadsOf002Test extends ModTest {
 	}
 
 	@Test
-	public void clientRendersEveryItemAndBlockOfPart002() {
+	public void clientRendersEveryPaintMoneyAndRoadsTabItem() {
 		Map<String, ModelResourceLocation> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().getModels();
 		List<ResourceLocation> paints = ModelBakery.getVariants().get(ModItems.paint);
 		assertEquals(16, paints.size());
