@@ -60,7 +60,7 @@ public class GuiRoadPainter extends GuiScreen {
         super.func_73866_w_();
     }
 
-    public void func_146278_c(int slot) {
+    public void func_146278_c(int tint) {
         this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
         // Centres the panel with integer division: a width of 427 gives i = (427 - 180) / 2 = 123.
         int i = (this.field_146294_l - this.xSize) / 2;
@@ -82,10 +82,8 @@ public class GuiRoadPainter extends GuiScreen {
         func_146278_c(0);
         super.func_73863_a(mouseX, mouseY, partialTicks);
 
-        // The literal 180 must stay equal to xSize and ySize, or the hit-test origin drifts away
-        // from the drawn panel.
-        int i = (this.field_146294_l - 180) / 2;
-        int j = (this.field_146295_m - 180) / 2;
+        int i = (this.field_146294_l - this.xSize) / 2;
+        int j = (this.field_146295_m - this.ySize) / 2;
 
         // Mouse position relative to the panel's top-left corner. The triangle vertices below are
         // in this 0..180 local space.
@@ -263,22 +261,22 @@ public class GuiRoadPainter extends GuiScreen {
         // Wide Middle" and " Corner".
         if(words.length > 2) {
 
-            int i2 = 0;
+            int firstLineWords = 0;
             blockName = "";
 
             for(String s : words) {
-                if(i2 == 2) {
+                if(firstLineWords == 2) {
                     blockName2 += " " + s;
                 } else {
                     blockName += " " + s;
-                    i2++;
+                    firstLineWords++;
                 }
             }
 
         }
 
         // One line is centred 4 pixels above the middle. Two lines sit at -10 and +2.
-        if(blockName2 == "") {
+        if(blockName2.isEmpty()) {
             func_73732_a(this.field_146289_q, blockName, i + 90, j + 90 - 4, Color.WHITE.getRGB());
         } else {
             func_73732_a(this.field_146289_q, blockName, i + 90, j + 90 - 10, Color.WHITE.getRGB());

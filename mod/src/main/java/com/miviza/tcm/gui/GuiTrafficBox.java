@@ -178,11 +178,11 @@ public class GuiTrafficBox extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		super.func_146276_q_();
 		this.func_146278_c(0);
-		super.func_73863_a(mouseX, mouseY, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		// Re-read every frame because add and remove change te's list behind the cached value.
 		this.sequences_size = this.te.getSequences().size();		
@@ -205,12 +205,7 @@ public class GuiTrafficBox extends GuiScreen
 		if (!newSequence)
 		{
 			// New is enabled unless the list holds exactly max_sequences entries.
-			if (sequences_size != max_sequences)
-			{
-				this.btn_new_sequence.field_146124_l = true;
-			}
-			else
-				this.btn_new_sequence.field_146124_l = false;
+			this.btn_new_sequence.field_146124_l = sequences_size != max_sequences;
 		}
 		else
 		{
@@ -611,7 +606,7 @@ public class GuiTrafficBox extends GuiScreen
 	private void closeGui()
 	{
 		// If no other screen has replaced this one, func_71381_h is called.
-		this.field_146297_k.func_147108_a((GuiScreen)null);
+		this.field_146297_k.func_147108_a(null);
 
 		if (this.field_146297_k.field_71462_r == null)
 		{

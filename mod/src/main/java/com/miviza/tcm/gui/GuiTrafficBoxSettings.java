@@ -120,14 +120,14 @@ public class GuiTrafficBoxSettings extends GuiScreen {
         txt_timeBetweenEachSequence.func_146194_f();
         txt_timeForEachSequence.func_146194_f();
 
-        field_146289_q.func_78276_b(I18n.func_135052_a("tile.traffic_box.name", new Object[0]) + " " + I18n.func_135052_a("tcm.settings",new Object[0]), x + 5, y - 4, 0x404040);
+        field_146289_q.func_78276_b(I18n.func_135052_a("tile.traffic_box.name") + " " + I18n.func_135052_a("tcm.settings"), x + 5, y - 4, 0x404040);
 
-        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.gui.traffic_box.settings.between", new Object[0]), x + 5, y + 10, 0x404040);
-        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.gui.traffic_box.settings.for", new Object[0]), x + 5, y + 45, 0x404040);
+        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.gui.traffic_box.settings.between"), x + 5, y + 10, 0x404040);
+        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.gui.traffic_box.settings.for"), x + 5, y + 45, 0x404040);
 
         // The defaults shown here, 4 and 7, are fixed text and are not read from the tile entity.
-        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.seconds", new Object[0]) + " | " + I18n.func_135052_a("tcm.default", new Object[0]) + ": 4", x + 30, y + 26, 0x404040);
-        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.seconds", new Object[0]) + " | " + I18n.func_135052_a("tcm.default", new Object[0]) + ": 7", x + 30, y + 62, 0x404040);
+        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.seconds") + " | " + I18n.func_135052_a("tcm.default") + ": 4", x + 30, y + 26, 0x404040);
+        field_146289_q.func_78276_b(I18n.func_135052_a("tcm.seconds") + " | " + I18n.func_135052_a("tcm.default") + ": 7", x + 30, y + 62, 0x404040);
 
         drawButtonToolTips(mouseX, mouseY);
     }
@@ -161,10 +161,10 @@ public class GuiTrafficBoxSettings extends GuiScreen {
     }
 
     private void drawButtonToolTips(int mouseX, int mouseY) {
-        addButtonToolTip(btn_back, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.save.tooltip", new Object[0]));
+        addButtonToolTip(btn_back, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.save.tooltip"));
 
-        addTextFieldToolTip(txt_timeBetweenEachSequence, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.between.tooltip", new Object[0]));
-        addTextFieldToolTip(txt_timeForEachSequence, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.for.tooltip", new Object[0]));
+        addTextFieldToolTip(txt_timeBetweenEachSequence, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.between.tooltip"));
+        addTextFieldToolTip(txt_timeForEachSequence, mouseX, mouseY, I18n.func_135052_a("tcm.gui.traffic_box.settings.for.tooltip"));
 
     }
 
@@ -211,7 +211,7 @@ public class GuiTrafficBoxSettings extends GuiScreen {
     }
 
     private void closeGui() {
-        this.field_146297_k.func_147108_a((GuiScreen) null);
+        this.field_146297_k.func_147108_a(null);
 
         // The follow-up call runs only if no other screen was set while the current one was being
         // cleared.

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.client.FMLClientHandler;
  */
 public class GuiWallet extends GuiContainer {
 
-    public static final int GUI_XPOS_OFFPUT = -19;
+    public static final int GUI_XPOS_OFFSET = -19;
 
     private int walletMeta;
 
@@ -30,8 +30,8 @@ public class GuiWallet extends GuiContainer {
 
         // The texture name comes from the dye colour for walletMeta, so every colour needs its own
         // wallet_gui_<name>.png. The name is rebuilt on every frame.
-        ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation("tcm", "textures/gui/containers/wallet/wallet_gui_" + EnumDyeColor.func_176764_b(walletMeta).func_176610_l() + ".png");
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(BACKGROUND_TEXTURE);
+        ResourceLocation backgroundTexture = new ResourceLocation("tcm", "textures/gui/containers/wallet/wallet_gui_" + EnumDyeColor.func_176764_b(walletMeta).func_176610_l() + ".png");
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(backgroundTexture);
         // This draws a 213 x 201 region from the texture's top-left corner.
         func_73729_b(field_147003_i, field_147009_r, 0, 0, 213, 201);
 

@@ -109,7 +109,7 @@ public class Button extends Component {
                     fr.func_78276_b(this.text, buttonX + 5, buttonY + height / 3, 16777120);
                     if (icon != null) {
                         mc.func_110434_K().func_110577_a(Icon.resourceLocation());
-                        screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getxPostiton(), icon.getyPostition(), 14, 14);
+                        screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getXPosition(), icon.getYPosition(), 14, 14);
                     }
                 } else {
                     hovered = false;
@@ -119,7 +119,7 @@ public class Button extends Component {
                     fr.func_78276_b(this.text, buttonX + 5, buttonY + height / 3, 14737632);
                     if (icon != null) {
                         mc.func_110434_K().func_110577_a(Icon.resourceLocation());
-                        screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getxPostiton(), icon.getyPostition(), 14, 14);
+                        screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getXPosition(), icon.getYPosition(), 14, 14);
                     }
                 }
             } else {
@@ -130,7 +130,7 @@ public class Button extends Component {
                 fr.func_78276_b(this.text, buttonX + 5, buttonY + height / 3, 10526880);
                 if (icon != null) {
                     mc.func_110434_K().func_110577_a(Icon.resourceLocation());
-                    screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getxPostiton(), icon.getyPostition(), 14, 14);
+                    screen.func_73729_b(buttonX + padding, buttonY + padding, icon.getXPosition(), icon.getYPosition(), 14, 14);
                 }
             }
         } else {
@@ -173,13 +173,13 @@ public class Button extends Component {
 
     private static int getTextWidth(String text) {
         FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
-        boolean flag = fontRenderer.func_82883_a();
+        boolean unicodeFlag = fontRenderer.func_82883_a();
 
         // The font flag is set false only while measuring, and the caller's value is restored
         // afterwards.
         fontRenderer.func_78264_a(false);
         int width = fontRenderer.func_78256_a(text);
-        fontRenderer.func_78264_a(flag);
+        fontRenderer.func_78264_a(unicodeFlag);
         return width;
     }
 }

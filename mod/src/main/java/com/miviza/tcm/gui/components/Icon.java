@@ -13,24 +13,24 @@ public enum Icon {
 
     ;
 
-    private int xPostiton;
-    private int yPostition;
+    private int xPosition;
+    private int yPosition;
 
-    Icon(int xPostiton, int yPostition) {
-        this.xPostiton = xPostiton;
-        this.yPostition = yPostition;
+    Icon(int xPosition, int yPosition) {
+        this.xPosition = xPosition;
+        this.yPosition = yPosition;
     }
 
     public String getName() {
         return name().toLowerCase();
     }
 
-    public int getxPostiton() {
-        return xPostiton * 14;
+    public int getXPosition() {
+        return xPosition * 14;
     }
 
-    public int getyPostition() {
-        return yPostition * 14;
+    public int getYPosition() {
+        return yPosition * 14;
     }
 
     public static ResourceLocation resourceLocation() {

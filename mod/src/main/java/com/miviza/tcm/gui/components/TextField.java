@@ -8,6 +8,8 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Single-line input with its height fixed at 20. Characters are only added or removed at the end,
  * and typing is accepted only while the field has focus.
@@ -58,8 +60,8 @@ public class TextField extends Component {
 	}
 	
 	// Blink counter for the cursor
-	private int num = 0;
-	private boolean numGoingUp = false;
+	private int blinkCounter = 0;
+	private boolean blinkCountingUp = false;
 	
 	@Override
 	public void render(Screen screen, Minecraft mc, int mouseX, int mouseY, float partialTicks) {
@@ -83,26 +85,26 @@ public class TextField extends Component {
 			//Text
 			fr.func_78276_b(text, x + 4, y + height / 3, 0xe0e0e0);
 
-			// The blink is counted in frames. num falls to 0 and then climbs, and the cursor is
-			// drawn on the frames where num is 31 to 41 before it falls again. The blink rate
-			// therefore follows the render rate, not elapsed time.
+			// The blink is counted in frames. blinkCounter falls to 0 and then climbs, and the cursor
+			// is drawn on the frames where blinkCounter is 31 to 41 before it falls again. The blink
+			// rate therefore follows the render rate, not elapsed time.
 			if (inFocus) {
-				if (numGoingUp) {
-					if (num > 30) {
+				if (blinkCountingUp) {
+					if (blinkCounter > 30) {
 						fr.func_78276_b(text + "|", x + 4, y + height / 3, 0xe0e0e0);
-						if (num > 40)
-							numGoingUp = false;
+						if (blinkCounter > 40)
+							blinkCountingUp = false;
 						else
-							num++;
+							blinkCounter++;
 					}
 					else 
-						num++;
+						blinkCounter++;
 				}
 				else {
-					if (num == 0) 
-						numGoingUp = true;
+					if (blinkCounter == 0) 
+						blinkCountingUp = true;
 					else 
-						num--;
+						blinkCounter--;
 				}
 			}
 		}
@@ -128,8 +130,7 @@ public class TextField extends Component {
 	@Override
 	public void handleKeyTyped(char typedChar, int keyCode) {
 		if (inFocus) {
-			// 14 is the backspace key
-			if (keyCode == 14) {
+			if (keyCode == Keyboard.KEY_BACK) {
 				if (text.length() > 0)
 					text = text.substring(0, text.length()- 1);
 			}
@@ -162,11 +163,11 @@ public class TextField extends Component {
 		FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
 		// The flag is forced off only for the measurement and restored afterwards, so the shared
 		// font renderer is left as it was.
-		boolean flag = fontRenderer.func_82883_a();
+		boolean unicodeFlag = fontRenderer.func_82883_a();
 		fontRenderer.func_78264_a(false);
 
 		int width = fontRenderer.func_78256_a(text);
-		fontRenderer.func_78264_a(flag);
+		fontRenderer.func_78264_a(unicodeFlag);
 
 		return width;
 	}

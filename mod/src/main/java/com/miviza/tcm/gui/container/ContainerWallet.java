@@ -45,9 +45,9 @@ public class ContainerWallet extends Container implements INBTInventory {
 	 * This must equal PLAYER_TOTAL_COUNT (9 + 27 = 36), because the wallet slots are added
 	 * straight after the player's.
 	 */
-	private final int WALLET_FIRST_SLOT_INDEX = 36;
+	private final int WALLET_FIRST_SLOT_INDEX = PLAYER_TOTAL_COUNT;
 
-	private final int GUI_XPOS_OFFPUT = -19;
+	private final int GUI_XPOS_OFFSET = -19;
 	
 	private List itemsCards;
 	private List itemsMoney;
@@ -61,13 +61,12 @@ public class ContainerWallet extends Container implements INBTInventory {
 	private ItemStackHandler itemStackHandler;
 	
 	public ContainerWallet(EntityPlayer player, ItemStack wallet) {
-		// The empty handler is sized 24 to match WALLET_TOTAL_COUNT (3 + 21), so the read below
-		// finds data for every slot.
+		// The empty handler is sized WALLET_TOTAL_COUNT (3 + 21), so the read below finds data for
+		// every slot.
 		if (!wallet.func_77942_o()) {
-			NBTTagCompound compound = new NBTTagCompound();
-			wallet.func_77982_d(compound);
+			wallet.func_77982_d(new NBTTagCompound());
 			
-			writeInventoryTag(wallet, new ItemStackHandler(24));
+			writeInventoryTag(wallet, new ItemStackHandler(WALLET_TOTAL_COUNT));
 		}
 		itemsCards = new ArrayList<>();
 		itemsMoney = new ArrayList<>();
@@ -91,7 +90,7 @@ public class ContainerWallet extends Container implements INBTInventory {
 		// Add the players hotbar to the gui - the [xpos, ypos] location of each item
 		for (int x = 0; x < HOTBAR_SLOT_COUNT; x++) {
 			// The net x is 8 + 18 * x, e.g. 8 for the first hotbar slot and 152 for the last.
-			func_75146_a(new Slot(invPlayer, x, HOTBAR_XPOS + SLOT_X_SPACING * x - 19, HOTBAR_YPOS));
+			func_75146_a(new Slot(invPlayer, x, HOTBAR_XPOS + SLOT_X_SPACING * x + GUI_XPOS_OFFSET, HOTBAR_YPOS));
 		}
 
 		final int PLAYER_INV_XPOS = 27;
@@ -103,7 +102,7 @@ public class ContainerWallet extends Container implements INBTInventory {
 				int slotNum = HOTBAR_SLOT_COUNT + y * PLAYER_INV_COLUMN_COUNT + x;
 				int xpos = PLAYER_INV_XPOS + x * SLOT_X_SPACING;
 				int ypos = PLAYER_INV_YPOS + y * SLOT_Y_SPACING;
-				func_75146_a(new Slot(invPlayer, slotNum, xpos - 19, ypos));
+				func_75146_a(new Slot(invPlayer, slotNum, xpos + GUI_XPOS_OFFSET, ypos));
 			}
 		}
 	}
@@ -126,7 +125,7 @@ public class ContainerWallet extends Container implements INBTInventory {
 		final int MONEY_SLOTS_YPOS = 18;
 		
 		// Money slots follow the three card slots
-		int slotNum = 3;
+		int slotNum = WALLET_CARDS_TOTAL_COUNT;
 		
 		for (int y = 0; y < WALLET_MONEY_ROW_COUNT; y++) {
 			for (int x = 0; x < WALLET_MONEY_COLUMN_COUNT; x++) {
@@ -168,37 +167,37 @@ public class ContainerWallet extends Container implements INBTInventory {
 	@Nullable
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		ItemStack sourceStack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get(index);
+		ItemStack originalCopy = ItemStack.field_190927_a;
+		Slot slot = field_75151_b.get(index);
 
 		// This is an identity comparison: only the exact same stack object is refused, not an
 		// equal copy.
-		if (playerIn.func_184614_ca() == ((Slot) field_75151_b.get(index)).func_75211_c())
-			return sourceStack;
+		if (playerIn.func_184614_ca() == field_75151_b.get(index).func_75211_c())
+			return originalCopy;
 		
 		if (slot == null || !slot.func_75216_d()) {
-			return sourceStack;
+			return originalCopy;
 		}
-		ItemStack copyStack = slot.func_75211_c();
+		ItemStack slotStack = slot.func_75211_c();
 		// The copy is taken before merging, so the caller gets the stack as it was before the
 		// move.
-		sourceStack = copyStack.func_77946_l();
+		originalCopy = slotStack.func_77946_l();
 		if (index < PLAYER_TOTAL_COUNT) {
 			if (!allAllowedItems.contains(slot.func_75211_c().func_77973_b()))
 				return ItemStack.field_190927_a;
 			// The end index is exclusive, so 36 + 24 = 60 covers slots 36 to 59.
-			if (!func_75135_a(copyStack, WALLET_FIRST_SLOT_INDEX, WALLET_FIRST_SLOT_INDEX + WALLET_TOTAL_COUNT, false)) {
+			if (!func_75135_a(slotStack, WALLET_FIRST_SLOT_INDEX, WALLET_FIRST_SLOT_INDEX + WALLET_TOTAL_COUNT, false)) {
 				return ItemStack.field_190927_a;
 			}
 		} else if (index < PLAYER_TOTAL_COUNT
 				|| index >= PLAYER_TOTAL_COUNT + WALLET_TOTAL_COUNT) {
 			return ItemStack.field_190927_a;
-		} else if (!func_75135_a(copyStack, PLAYER_FIRST_SLOT_INDEX,
+		} else if (!func_75135_a(slotStack, PLAYER_FIRST_SLOT_INDEX,
 				PLAYER_TOTAL_COUNT, false)) {
 			return ItemStack.field_190927_a;
 		}
 
-		return sourceStack;
+		return originalCopy;
 	}
 
 	@Override

@@ -290,11 +290,7 @@ public class ScreenTrafficBox extends Screen {
 
         // determine whether new sequence button should be enabled or not
         if (!newSequence) {
-            if (sequences_size != max_sequences) {
-                btn_new_sequence.setEnabled(true);
-            } else {
-                btn_new_sequence.setEnabled(false);
-            }
+            btn_new_sequence.setEnabled(sequences_size != max_sequences);
 
         } else {
             btn_new_sequence.setEnabled(false);
