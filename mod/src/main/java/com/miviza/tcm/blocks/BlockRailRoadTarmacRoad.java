@@ -59,7 +59,7 @@ public class BlockRailRoadTarmacRoad extends BlockRail
             // ASCENDING_EAST becomes ASCENDING_WEST and SOUTH_EAST becomes NORTH_WEST.
             case CLOCKWISE_180:
 
-                switch ((BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b))
+                switch (state.func_177229_b(field_176565_b))
                 {
                     case ASCENDING_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_WEST);
@@ -85,7 +85,7 @@ public class BlockRailRoadTarmacRoad extends BlockRail
             // corner steps one position, e.g. SOUTH_EAST becomes NORTH_EAST.
             case COUNTERCLOCKWISE_90:
 
-                switch ((BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b))
+                switch (state.func_177229_b(field_176565_b))
                 {
                     case ASCENDING_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_NORTH);
@@ -113,7 +113,7 @@ public class BlockRailRoadTarmacRoad extends BlockRail
             // way, e.g. SOUTH_EAST becomes SOUTH_WEST.
             case CLOCKWISE_90:
 
-                switch ((BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b))
+                switch (state.func_177229_b(field_176565_b))
                 {
                     case ASCENDING_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.ASCENDING_SOUTH);
@@ -152,14 +152,14 @@ public class BlockRailRoadTarmacRoad extends BlockRail
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
         // Read once, because both mirror branches key on this rail direction.
-        BlockRailBase.EnumRailDirection iproperty = (BlockRailBase.EnumRailDirection)state.func_177229_b(field_176565_b);
+        BlockRailBase.EnumRailDirection shape = state.func_177229_b(field_176565_b);
 
         switch (mirrorIn)
         {
             // LEFT_RIGHT swaps north and south on corners, e.g. SOUTH_EAST becomes NORTH_EAST.
             case LEFT_RIGHT:
 
-                switch (iproperty)
+                switch (shape)
                 {
                     case SOUTH_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.NORTH_EAST);
@@ -176,7 +176,7 @@ public class BlockRailRoadTarmacRoad extends BlockRail
             // FRONT_BACK swaps east and west on corners, e.g. SOUTH_EAST becomes SOUTH_WEST.
             case FRONT_BACK:
 
-                switch (iproperty)
+                switch (shape)
                 {
                     case SOUTH_EAST:
                         return state.func_177226_a(field_176565_b, BlockRailBase.EnumRailDirection.SOUTH_WEST);

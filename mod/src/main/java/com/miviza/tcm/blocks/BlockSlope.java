@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -143,7 +142,7 @@ public class BlockSlope extends BlockBasicFacing implements IBakedModelBlock {
     protected BlockStateContainer func_180661_e() {
         // func_176203_a, func_176201_c and func_180633_a all set or read both field_185512_D and
         // TYPE, so both must be registered in this container.
-        return new BlockStateContainer(this, new IProperty[]{field_185512_D, TYPE});
+        return new BlockStateContainer(this, field_185512_D, TYPE);
     }
 
     @Override

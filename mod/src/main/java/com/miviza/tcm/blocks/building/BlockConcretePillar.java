@@ -7,7 +7,6 @@ import com.miviza.tcm.util.BlockBounds;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -68,7 +67,7 @@ public class BlockConcretePillar extends BlockBasic {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { COLOUR });
+        return new BlockStateContainer(this, COLOUR);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.miviza.tcm.util.BlockBounds;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -60,15 +59,15 @@ public class BlockConcretePole extends BlockBasic {
     @Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         IBlockState state = super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand);
-        // The held stack's metadata picks the colour, so it must stay the colour index written at
-        // 128 and 160.
+        // The held stack's metadata picks the colour, so it must stay the colour index written by
+        // func_149666_a and getPickBlock.
         return state.func_177226_a(COLOUR, EnumDyeColor.func_176764_b(placer.func_184586_b(hand).func_77960_j()));
     }
 
     @Override
     protected BlockStateContainer func_180661_e() {
         // COLOUR is the only property, which keeps the metadata mapping one-to-one.
-        return new BlockStateContainer(this, new IProperty[] { COLOUR });
+        return new BlockStateContainer(this, COLOUR);
     }
 
     @Override

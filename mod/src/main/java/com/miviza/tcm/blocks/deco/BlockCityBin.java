@@ -5,7 +5,6 @@ import com.miviza.tcm.init.ModCreativeTabs;
 import com.miviza.tcm.util.BlockBounds;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -79,11 +78,7 @@ public class BlockCityBin extends BlockBasicFacing {
     @Override
     public boolean hasTileEntity(IBlockState state) {
         // Only the upper half reports a tile entity.
-        if (state.func_177229_b(TOP)) {
-            return true;
-        } else {
-            return false;
-        }
+        return state.func_177229_b(TOP);
     }
 
     @Override
@@ -95,7 +90,7 @@ public class BlockCityBin extends BlockBasicFacing {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { field_185512_D, TOP });
+        return new BlockStateContainer(this, field_185512_D, TOP);
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.miviza.tcm.init.ModCreativeTabs;
 
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -92,6 +91,6 @@ public class BlockGrassStrip extends BlockBasic {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { BACK, FORWARD, LEFT, RIGHT });
+        return new BlockStateContainer(this, BACK, FORWARD, LEFT, RIGHT);
     }
 }

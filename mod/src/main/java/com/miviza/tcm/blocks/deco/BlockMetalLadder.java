@@ -6,7 +6,6 @@ import com.miviza.tcm.init.ModCreativeTabs;
 import com.miviza.tcm.util.BlockBounds;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -61,6 +60,6 @@ public class BlockMetalLadder extends BlockBasicFacing {
     protected BlockStateContainer func_180661_e() {
         // TOP and BOTTOM sit next to facing here, but their values come from the neighbour checks
         // above.
-        return new BlockStateContainer(this, new IProperty[] { field_185512_D, TOP, BOTTOM });
+        return new BlockStateContainer(this, field_185512_D, TOP, BOTTOM);
     }
 }

@@ -61,7 +61,7 @@ public class BlockManholeCover extends BlockBasicFacing {
          * closed.
          */
         @Override
-        public void func_185477_a(IBlockState blockState, World worldIn, BlockPos pos, AxisAlignedBB mask, List<AxisAlignedBB> list, @Nullable Entity entityIn, boolean p_185477_7_) {
+        public void func_185477_a(IBlockState blockState, World worldIn, BlockPos pos, AxisAlignedBB mask, List<AxisAlignedBB> list, @Nullable Entity entityIn, boolean isActualState) {
             boolean open = false;
             TileEntity tileEntity = worldIn.func_175625_s(pos);
             if (tileEntity instanceof TileEntityManholeCover) {
@@ -80,7 +80,7 @@ public class BlockManholeCover extends BlockBasicFacing {
          * cover tile entity is present.
          */
         @Override
-        public boolean func_180639_a(World world, BlockPos blockPos, IBlockState blockState, EntityPlayer player, EnumHand enumHand, EnumFacing enumFacing, float v, float v1, float v2) {
+        public boolean func_180639_a(World world, BlockPos blockPos, IBlockState blockState, EntityPlayer player, EnumHand enumHand, EnumFacing enumFacing, float hitX, float hitY, float hitZ) {
         TileEntity tileEntity = world.func_175625_s(blockPos);
         if (tileEntity instanceof TileEntityManholeCover){
             TileEntityManholeCover manholeCover = (TileEntityManholeCover) tileEntity;
@@ -96,17 +96,17 @@ public class BlockManholeCover extends BlockBasicFacing {
         private void setPowered(World world, BlockPos blockPos, IBlockState blockState, boolean powered) {
         TileEntity tileEntity = world.func_175625_s(blockPos);
         if (tileEntity instanceof TileEntityManholeCover) {
-            TileEntityManholeCover slidingDoor = (TileEntityManholeCover) tileEntity;
-            if (slidingDoor.isPowered() == powered) return;
+            TileEntityManholeCover cover = (TileEntityManholeCover) tileEntity;
+            if (cover.isPowered() == powered) return;
 
-            slidingDoor.setPowered(powered);
-            slidingDoor.sync();
+            cover.setPowered(powered);
+            cover.sync();
 
             tileEntity = world.func_175625_s(blockPos);
             if (tileEntity instanceof TileEntityManholeCover) {
-                slidingDoor = (TileEntityManholeCover) tileEntity;
-                slidingDoor.setPowered(powered);
-                slidingDoor.sync();
+                cover = (TileEntityManholeCover) tileEntity;
+                cover.setPowered(powered);
+                cover.sync();
             }
         }
     }

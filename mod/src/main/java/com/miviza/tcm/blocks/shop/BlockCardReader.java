@@ -57,7 +57,7 @@ public class BlockCardReader extends BlockBasicFacing {
      */
     @Override
     public int func_176201_c (IBlockState state) {
-        return ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     /**
@@ -78,8 +78,8 @@ public class BlockCardReader extends BlockBasicFacing {
      * Takes the placer's horizontal facing and ignores the clicked face and hit point.
      */
     @Override
-    public IBlockState getStateForPlacement(World world, BlockPos blockPos, EnumFacing enumFacing, float v, float v1, float v2, int i, EntityLivingBase entityLivingBase, EnumHand enumHand) {
-        return this.func_176223_P().func_177226_a(field_185512_D, entityLivingBase.func_174811_aO());
+    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
+        return this.func_176223_P().func_177226_a(field_185512_D, placer.func_174811_aO());
     }
 
     /**

@@ -37,7 +37,7 @@ public class BlockDisplayFridge extends BlockBasic {
         super(Material.field_151573_f, id);
         func_149647_a(ModCreativeTabs.SHOPS);
         func_149715_a(0.5f);
-        this.func_180632_j(this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TOP, false).func_177226_a(TOP, false).func_177226_a(TOP, false));
+        this.func_180632_j(this.func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TOP, false));
     }
 
     /**
@@ -129,8 +129,8 @@ public class BlockDisplayFridge extends BlockBasic {
     }
 
     @Override
-    public IBlockState getStateForPlacement(World world, BlockPos blockPos, EnumFacing enumFacing, float v, float v1, float v2, int i, EntityLivingBase entityLivingBase, EnumHand enumHand) {
-        return this.func_176223_P().func_177226_a(FACING, entityLivingBase.func_174811_aO());
+    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
+        return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO());
     }
 
     /**

@@ -66,7 +66,7 @@ public class BlockRoadSign extends BlockBasicFacing {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// The state is refreshed against the world at pos before facing and type are read.
 		state = state.func_185899_b(source, pos);
-		EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+		EnumFacing facing = state.func_177229_b(field_185512_D);
 		EnumType type = state.func_177229_b(TYPE);
 		// Wall boxes are 0.1 thick and flush with one edge. AxisAlignedBB sorts each corner pair,
 		// so the coordinates may be given in either order.
@@ -101,7 +101,7 @@ public class BlockRoadSign extends BlockBasicFacing {
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// The result is the type's meta alone: 0 for road, 1 for wall. Facing is not included.
-		return ((EnumType) state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class BlockRoadSign extends BlockBasicFacing {
 
 		public static EnumType byMetadata(int meta) {
 			// Out-of-range meta, including negatives, falls back to index 0, which is ROAD.
-			if (meta < 0 || meta >= BlockRoadSign.EnumType.META_LOOKUP.length)
+			if (meta < 0 || meta >= META_LOOKUP.length)
 				meta = 0;
 			return META_LOOKUP[meta];
 		}

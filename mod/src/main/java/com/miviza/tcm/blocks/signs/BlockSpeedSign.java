@@ -76,7 +76,7 @@ public class BlockSpeedSign extends BlockBasicFacing implements ITileEntityProvi
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		state = state.func_185899_b(source, pos);
-		EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+		EnumFacing facing = state.func_177229_b(field_185512_D);
 		BlockRoadSign.EnumType type = state.func_177229_b(TYPE);
 		if (type == BlockRoadSign.EnumType.WALL) {
 			switch (facing) {
@@ -107,7 +107,7 @@ public class BlockSpeedSign extends BlockBasicFacing implements ITileEntityProvi
 
 	@Override
 	public int func_180651_a(IBlockState state) {
-		return ((BlockRoadSign.EnumType) state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	/**

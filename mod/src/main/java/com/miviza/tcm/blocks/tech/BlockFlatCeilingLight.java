@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -67,7 +66,7 @@ public class BlockFlatCeilingLight extends BlockBasic implements IPowered {
      * mode ignore neighbour changes.
      */
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        if ((boolean) state.func_177229_b(REDSTONE_MODE)) {
+        if (state.func_177229_b(REDSTONE_MODE)) {
             if (worldIn.func_175640_z(pos)) {
                 worldIn.func_175656_a(pos, ModBlocks.FLAT_CEILING_LIGHT_LIT.func_176223_P().func_177226_a(REDSTONE_MODE, state.func_177229_b(REDSTONE_MODE)));
             } else {
@@ -132,7 +131,7 @@ public class BlockFlatCeilingLight extends BlockBasic implements IPowered {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        if ((boolean) state.func_177229_b(REDSTONE_MODE)) {
+        if (state.func_177229_b(REDSTONE_MODE)) {
             return 1;
         } else {
             return 0;
@@ -149,7 +148,7 @@ public class BlockFlatCeilingLight extends BlockBasic implements IPowered {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {REDSTONE_MODE, BACK, FORWARD, LEFT, RIGHT});
+        return new BlockStateContainer(this, REDSTONE_MODE, BACK, FORWARD, LEFT, RIGHT);
     }
 
     @Override

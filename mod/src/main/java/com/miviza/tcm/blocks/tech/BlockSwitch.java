@@ -13,7 +13,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -34,6 +33,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -57,11 +57,11 @@ public class BlockSwitch extends BlockBasicFacing {
         // The GuiScreen key check picks the longer help text; otherwise the short description is
         // shown with the help hint line. Both texts are wrapped at a width of 150.
         if (GuiScreen.func_146272_n()) {
-            String info1 = I18n.func_135052_a("tcm.switch.help");
-            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info1, 150));
+            String info = I18n.func_135052_a("tcm.switch.help");
+            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info, 150));
         } else {
-            String info2 = I18n.func_135052_a("tcm.switch.desc");
-            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info2, 150));
+            String info = I18n.func_135052_a("tcm.switch.desc");
+            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info, 150));
             tooltip.add(TextFormatting.YELLOW + I18n.func_135052_a("tcm.help"));
         }
     }
@@ -78,9 +78,9 @@ public class BlockSwitch extends BlockBasicFacing {
             ItemStack item = playerIn.func_184586_b(hand);
             if (item.func_77942_o()) {
                 NBTTagCompound compound = item.func_77978_p();
-                // Tag type 4 is a long, the packed form read back by BlockPos.func_177969_a. A
+                // The tag must be a long, the packed form read back by BlockPos.func_177969_a. A
                 // wire without it does nothing here and keeps its tag.
-                if (compound.func_150297_b("pos", 4)) {
+                if (compound.func_150297_b("pos", Constants.NBT.TAG_LONG)) {
                     TileEntitySwitch te = (TileEntitySwitch) worldIn.func_175625_s(pos);
                     if (te != null) {
                         BlockPos powerPos = BlockPos.func_177969_a(compound.func_74763_f("pos"));
@@ -118,12 +118,12 @@ public class BlockSwitch extends BlockBasicFacing {
                     te.setState(false);
                     // No player is passed, so no one near is left out of the sound, the clicking
                     // player included.
-                    worldIn.func_184133_a((EntityPlayer)null, pos, ModSounds.switch_sound, SoundCategory.BLOCKS, 1, 1);
+                    worldIn.func_184133_a(null, pos, ModSounds.switch_sound, SoundCategory.BLOCKS, 1, 1);
                 } else {
                     worldIn.func_175656_a(pos, state.func_177226_a(ON, true));
                     worldIn.func_175690_a(pos, te);
                     te.setState(true);
-                    worldIn.func_184133_a((EntityPlayer)null, pos, ModSounds.switch_sound, SoundCategory.BLOCKS, 1, 1);
+                    worldIn.func_184133_a(null, pos, ModSounds.switch_sound, SoundCategory.BLOCKS, 1, 1);
                 }
             } else {
                 if (!worldIn.field_72995_K) {
@@ -153,14 +153,14 @@ public class BlockSwitch extends BlockBasicFacing {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {field_185512_D, ON});
+        return new BlockStateContainer(this, field_185512_D, ON);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         // Meta packs the facing's horizontal index in the low two bits and adds 4 for ON, giving 0
         // to 7. For example, index 2 with ON gives 6, and 6%4=2 and 6/4=1 decode it back.
-        return ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b() + (((boolean)state.func_177229_b(ON)) ? 4 : 0);
+        return state.func_177229_b(field_185512_D).func_176736_b() + (state.func_177229_b(ON) ? 4 : 0);
     }
 
     @Override

@@ -11,7 +11,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -47,11 +46,11 @@ public class BlockSwitchBox extends BlockBasic implements IPowered {
     @Override
     public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         if (GuiScreen.func_146272_n()) {
-            String info1 = I18n.func_135052_a("tcm.switch_box.help");
-            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info1, 150));
+            String info = I18n.func_135052_a("tcm.switch_box.help");
+            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info, 150));
         } else {
-            String info2 = I18n.func_135052_a("tcm.switch_box.desc");
-            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info2, 150));
+            String info = I18n.func_135052_a("tcm.switch_box.desc");
+            tooltip.addAll(Minecraft.func_71410_x().field_71466_p.func_78271_c(info, 150));
             tooltip.add(TextFormatting.YELLOW + I18n.func_135052_a("tcm.help"));
         }
     }
@@ -110,7 +109,7 @@ public class BlockSwitchBox extends BlockBasic implements IPowered {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        if ((boolean) state.func_177229_b(POWERED)) {
+        if (state.func_177229_b(POWERED)) {
             return 1;
         } else {
             return 0;
@@ -127,6 +126,6 @@ public class BlockSwitchBox extends BlockBasic implements IPowered {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {POWERED});
+        return new BlockStateContainer(this, POWERED);
     }
 }

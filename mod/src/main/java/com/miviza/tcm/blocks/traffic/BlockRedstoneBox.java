@@ -34,6 +34,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -54,7 +55,7 @@ public class BlockRedstoneBox extends BlockBasic {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
 		// The help text marks line breaks with the literal "/n", and each piece is wrapped to a
 		// width of 150 on its own.
@@ -92,7 +93,7 @@ public class BlockRedstoneBox extends BlockBasic {
 				NBTTagCompound compound = item.func_77978_p();
 				// The wire must hold its target as a long under "pos". Without it the click falls
 				// through to the final return false.
-				if(compound.func_150297_b("pos", 4)) {
+				if(compound.func_150297_b("pos", Constants.NBT.TAG_LONG)) {
 					TileEntityRedstoneBox te = (TileEntityRedstoneBox)worldIn.func_175625_s(pos);
 					if(te != null) {
 						te.addLight(BlockPos.func_177969_a(compound.func_74763_f("pos")));
@@ -165,9 +166,9 @@ public class BlockRedstoneBox extends BlockBasic {
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
         if (blockState.func_177229_b(POWERED)) {
-        	TileEntityRedstoneBox redstoneBoxOld = (TileEntityRedstoneBox)blockAccess.func_175625_s(pos);
-        	if(redstoneBoxOld.getLights().isEmpty()) return 0;
-        	Block block = blockAccess.func_180495_p(redstoneBoxOld.getLights().get(0)).func_177230_c();
+        	TileEntityRedstoneBox redstoneBox = (TileEntityRedstoneBox)blockAccess.func_175625_s(pos);
+        	if(redstoneBox.getLights().isEmpty()) return 0;
+        	Block block = blockAccess.func_180495_p(redstoneBox.getLights().get(0)).func_177230_c();
         	if(block instanceof BlockTrafficLight) {
         		BlockTrafficLight.Mode mode = ((BlockTrafficLight) block).getMode();
         		switch(mode) {
@@ -183,7 +184,7 @@ public class BlockRedstoneBox extends BlockBasic {
     				return CityConfig.getTcmEmitOffMax();
         		} 
         	} else {
-        		redstoneBoxOld.getLights().remove(0);
+        		redstoneBox.getLights().remove(0);
         	}
         }
     	return 0;

@@ -67,18 +67,18 @@ public class BlockRoadBarrier extends BlockBasicFacing {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-    	EnumFacing facing = (EnumFacing)state.func_177229_b(field_185512_D);
+    	EnumFacing facing = state.func_177229_b(field_185512_D);
     	switch (facing) {
         case NORTH:
-            return (((Type)state.func_177229_b(TYPE)).getMetadata());
+            return state.func_177229_b(TYPE).getMetadata();
         case EAST:
-            return (((Type)state.func_177229_b(TYPE)).getMetadata() + 4);
+            return state.func_177229_b(TYPE).getMetadata() + 4;
         case SOUTH:
-            return (((Type)state.func_177229_b(TYPE)).getMetadata() + 8);
+            return state.func_177229_b(TYPE).getMetadata() + 8;
         case WEST:
-            return (((Type)state.func_177229_b(TYPE)).getMetadata() + 12);
+            return state.func_177229_b(TYPE).getMetadata() + 12;
         default:
-            return (((Type)state.func_177229_b(TYPE)).getMetadata());
+            return state.func_177229_b(TYPE).getMetadata();
     	}
     }
 	
@@ -89,19 +89,19 @@ public class BlockRoadBarrier extends BlockBasicFacing {
 	 */
 	@Override
     public IBlockState func_176203_a(int meta) {
-		IBlockState iblockstate = this.func_176223_P();
+		IBlockState state = this.func_176223_P();
 		
 		if(meta <= 3) {
-			iblockstate = iblockstate.func_177226_a(field_185512_D, EnumFacing.NORTH).func_177226_a(TYPE, Type.byMetadata(meta));
+			state = state.func_177226_a(field_185512_D, EnumFacing.NORTH).func_177226_a(TYPE, Type.byMetadata(meta));
 		} else if (meta >= 4 && meta <= 7) {
-            iblockstate = iblockstate.func_177226_a(field_185512_D, EnumFacing.EAST).func_177226_a(TYPE, Type.byMetadata(meta-4));
+            state = state.func_177226_a(field_185512_D, EnumFacing.EAST).func_177226_a(TYPE, Type.byMetadata(meta-4));
         } else if (meta >= 8 && meta <= 11) {
-            iblockstate = func_176223_P().func_177226_a(field_185512_D, EnumFacing.SOUTH).func_177226_a(TYPE, Type.byMetadata(meta-8));
+            state = func_176223_P().func_177226_a(field_185512_D, EnumFacing.SOUTH).func_177226_a(TYPE, Type.byMetadata(meta-8));
         } else if (meta >= 12) {
-            iblockstate = func_176223_P().func_177226_a(field_185512_D, EnumFacing.WEST).func_177226_a(TYPE, Type.byMetadata(meta-12));
+            state = func_176223_P().func_177226_a(field_185512_D, EnumFacing.WEST).func_177226_a(TYPE, Type.byMetadata(meta-12));
         }
 		
-        return iblockstate;
+        return state;
     }
 	
 	/**
@@ -151,9 +151,9 @@ public class BlockRoadBarrier extends BlockBasicFacing {
 
         static
         {
-            for (Type enumtype : values())
+            for (Type type : values())
             {
-                META_LOOKUP[enumtype.getMetadata()] = enumtype;
+                META_LOOKUP[type.getMetadata()] = type;
             }
         }
     }

@@ -32,6 +32,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -50,7 +51,7 @@ public class BlockTrafficBox extends BlockBasicFacing {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
 		// Help text is shown as one block wrapped to width 150, with no "/n" splitting here.
 		if (GuiScreen.func_146272_n()) {
@@ -82,7 +83,7 @@ public class BlockTrafficBox extends BlockBasicFacing {
 			ItemStack item = playerIn.func_184586_b(hand);
 			if(item.func_77942_o()) {
 				NBTTagCompound compound = item.func_77978_p();
-				if(compound.func_150297_b("pos", 4)) {
+				if(compound.func_150297_b("pos", Constants.NBT.TAG_LONG)) {
 					TileEntityTrafficBox te = (TileEntityTrafficBox)worldIn.func_175625_s(pos);
 					if(te != null) {
 						te.addLight(BlockPos.func_177969_a(compound.func_74763_f("pos")));
@@ -136,11 +137,7 @@ public class BlockTrafficBox extends BlockBasicFacing {
     
     @Override
     public boolean hasTileEntity(IBlockState state) {
-    	if (state.func_177229_b(TOP)) {
-    		return true;
-    	} else {
-    		return false;
-    	}
+    	return state.func_177229_b(TOP);
     }
 
 	@Nullable
@@ -169,7 +166,7 @@ public class BlockTrafficBox extends BlockBasicFacing {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-    	return ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b() + (((Boolean)state.func_177229_b(TOP)).booleanValue() ? 4 : 0);
+    	return state.func_177229_b(field_185512_D).func_176736_b() + (state.func_177229_b(TOP) ? 4 : 0);
     }
 	
 	/**
