@@ -23,10 +23,9 @@ public class ItemMoney extends Item {
     }
 
     public String func_77667_c(ItemStack stack) {
-        int i = stack.func_77960_j();
         // Out-of-range metadata falls back to BLANKDOLLAR. For example, metadata 7 gives the base
         // name plus "_blankDollar".
-        return super.func_77658_a() + "_" + EnumMoney.byMetadata(i).getUnlocalizedName();
+        return super.func_77658_a() + "_" + EnumMoney.byMetadata(stack.func_77960_j()).getUnlocalizedName();
     }
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> subItems)
@@ -64,10 +63,10 @@ public class ItemMoney extends Item {
      */
     static
     {
-        for (ItemMoney.EnumMoney enummoney : values())
+        for (ItemMoney.EnumMoney money : values())
         {
-            META_LOOKUP[enummoney.getMetadata()] = enummoney;
-            MONEY_DMG_LOOKUP[enummoney.getMoneyDamage()] = enummoney;
+            META_LOOKUP[money.getMetadata()] = money;
+            MONEY_DMG_LOOKUP[money.getMoneyDamage()] = money;
         }
     }
 
@@ -101,14 +100,14 @@ public class ItemMoney extends Item {
     /**
      * Out-of-range input maps to slot 0, which here is TWENTYDOLLAR, not BLANKDOLLAR.
      */
-    public static ItemMoney.EnumMoney byMoneyDamage(int meta)
+    public static ItemMoney.EnumMoney byMoneyDamage(int moneyDamage)
     {
-        if (meta < 0 || meta >= MONEY_DMG_LOOKUP.length)
+        if (moneyDamage < 0 || moneyDamage >= MONEY_DMG_LOOKUP.length)
         {
-            meta = 0;
+            moneyDamage = 0;
         }
 
-        return MONEY_DMG_LOOKUP[meta];
+        return MONEY_DMG_LOOKUP[moneyDamage];
     }
 
     public static ItemMoney.EnumMoney byMetadata(int meta)

@@ -25,8 +25,7 @@ public class ItemPaint extends Item {
     }
 
     public String func_77667_c(ItemStack stack) {
-        int i = stack.func_77960_j();
-        return super.func_77658_a() + "_" + EnumDyeColor.func_176764_b(i).func_176762_d();
+        return super.func_77658_a() + "_" + EnumDyeColor.func_176764_b(stack.func_77960_j()).func_176762_d();
     }
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> subItems)

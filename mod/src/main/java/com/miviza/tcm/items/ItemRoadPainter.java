@@ -1,5 +1,6 @@
 package com.miviza.tcm.items;
 
+import com.miviza.tcm.EnumGuiIds;
 import com.miviza.tcm.MiviZaCityMod;
 import com.miviza.tcm.blocks.BlockBasicFacing;
 import com.miviza.tcm.blocks.BlockSlope;
@@ -35,12 +36,12 @@ public class ItemRoadPainter extends Item {
 
     /**
      * GuiHandler has no server element for the painter, so the picker is opened on the client.
-     * The id is not read for it; the position is the player's.
+     * GuiHandler checks the id; the position is the player's.
      */
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         if (worldIn.field_72995_K) {
-            playerIn.openGui(MiviZaCityMod.instance, 0, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
+            playerIn.openGui(MiviZaCityMod.instance, EnumGuiIds.ROADPAINTER.getGuiId(), worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
         }
         return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }

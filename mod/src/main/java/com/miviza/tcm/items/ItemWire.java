@@ -24,6 +24,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -67,7 +68,7 @@ public class ItemWire extends Item {
             if (!(worldIn.func_180495_p(pos).func_177230_c() instanceof IPowered) && !(worldIn.func_180495_p(pos).func_177230_c() instanceof BlockTrafficLight)) {
                 return EnumActionResult.FAIL;
             }
-            if (item.func_77942_o() && item.func_77978_p().func_150297_b("pos", /*LONG*/4)) {
+            if (item.func_77942_o() && item.func_77978_p().func_150297_b("pos", Constants.NBT.TAG_LONG)) {
                 Util.sendMessageFormat(player, "tcm.wire.block_selected", TextFormatting.RED);
                 return EnumActionResult.FAIL;
             }

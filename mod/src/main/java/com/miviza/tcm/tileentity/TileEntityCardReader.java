@@ -40,7 +40,7 @@ public class TileEntityCardReader extends TileEntity implements ITickable {
 		return cost;
 	}
 
-	private int messageTImer = 0;
+	private int messageTimer = 0;
 	private int messageTimerMax = 10;
 
 	@Override
@@ -51,7 +51,7 @@ public class TileEntityCardReader extends TileEntity implements ITickable {
 
 		// The slide counts from 0 up to maxProgress one step per tick, then resets to 0 and stops.
 		if (card_slide_animation) {
-			if (slideProgress < Math.max(0, maxProgress)) {
+			if (slideProgress < maxProgress) {
 				slideProgress++;
 			} else {
 				card_slide_animation = false;
@@ -61,11 +61,11 @@ public class TileEntityCardReader extends TileEntity implements ITickable {
 
 		// A message other than NONE clears itself on the 11th tick.
 		if (message != EnumMessages.NONE) {
-			if (messageTImer < messageTimerMax) {
-				messageTImer++;
+			if (messageTimer < messageTimerMax) {
+				messageTimer++;
 			} else {
 				message = EnumMessages.NONE;
-				messageTImer = 0;
+				messageTimer = 0;
 			}
 		}
 	}
@@ -73,7 +73,7 @@ public class TileEntityCardReader extends TileEntity implements ITickable {
 	public float getSlideProgress(float partialTicks) {
 		// e.g. prev 4, now 5, partialTicks 0.5 gives 4.5, normalised to 0.45.
 		float partialSlideProgress = prevSlideProgress + (slideProgress - prevSlideProgress) * partialTicks;
-		float normalProgress = (float) partialSlideProgress / maxProgress;
+		float normalProgress = partialSlideProgress / maxProgress;
 		// The sine term maps to 0..1, so the result stays between 0 and 0.815.
 		return 0.815F * (1.0F - ((float) Math.sin(Math.toRadians(97.0 + normalProgress * 180.0)) / 2.0F + 0.5F));
 	}
@@ -83,13 +83,8 @@ public class TileEntityCardReader extends TileEntity implements ITickable {
 	public void checkPin(int pin) {
 		// The card is cleared on either outcome, so setItemCard must come before each check.
 		int cardPin = ItemBankCard.getPin(itemCard);
-		if (pin == cardPin) {
-			pinCorrect = true;
-			itemCard = null;
-		} else {
-			pinCorrect = false;
-			itemCard = null;
-		}
+		pinCorrect = pin == cardPin;
+		itemCard = null;
 	}
 
 	public enum EnumMessages {

@@ -18,6 +18,7 @@ import net.minecraft.nbt.NBTTagLong;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Keeps the positions of linked traffic lights. While the block's EMIT property is set, it copies
@@ -67,8 +68,7 @@ public class TileEntityRedstoneBox extends TileEntitySyncClient implements ITick
         // that key keeps whatever the list already holds.
         if (compound.func_150297_b("lights", 9)) {
             this.lights.clear();
-            // 4 = long tag type
-            NBTTagList tagList = compound.func_150295_c("lights", 4);
+            NBTTagList tagList = compound.func_150295_c("lights", Constants.NBT.TAG_LONG);
 
             tagList.forEach(nbtBase -> {
                 addLight(((NBTTagLong)nbtBase).func_150291_c());
@@ -176,7 +176,6 @@ public class TileEntityRedstoneBox extends TileEntitySyncClient implements ITick
             IBlockState state = field_145850_b.func_180495_p(light);
             return !(state.func_177230_c() instanceof BlockTrafficLight);
         });
-        IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 
         if (mode == BlockTrafficLight.Mode.OFF) {
             // The new block copies the old block's horizontal facing, so the light keeps its
@@ -202,7 +201,6 @@ public class TileEntityRedstoneBox extends TileEntitySyncClient implements ITick
             IBlockState state = field_145850_b.func_180495_p(lightPos);
             return !(state.func_177230_c() instanceof BlockTrafficLight);
         });
-        IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 
         BlockPos lightPos = lights.get(num);
 

@@ -3,6 +3,7 @@ package com.miviza.tcm.tileentity;
 import com.miviza.tcm.tileentity.util.TileEntitySyncClient;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Holds the speed sign's message. A sign that was never given one holds null, and the renderer
@@ -23,8 +24,7 @@ public class TileEntitySpeedSign extends TileEntitySyncClient {
     @Override
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
-        // 8 = string tag type
-        if (compound.func_150297_b("message", 8)) {
+        if (compound.func_150297_b("message", Constants.NBT.TAG_STRING)) {
             this.message = compound.func_74779_i("message");
         }
     }

@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagLong;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Holds the positions of IPowered blocks that this switch turns on or off together.
@@ -87,8 +88,7 @@ public class TileEntitySwitch extends TileEntitySyncClient {
 
         if (compound.func_150297_b("blocks", 9)) {
             this.powerBlocks.clear();
-            // 4 = long tag type
-            NBTTagList tagList = compound.func_150295_c("blocks", 4);
+            NBTTagList tagList = compound.func_150295_c("blocks", Constants.NBT.TAG_LONG);
 
             // Loading goes through addPowerBlock, so duplicates are dropped and sync() runs once
             // per stored entry.

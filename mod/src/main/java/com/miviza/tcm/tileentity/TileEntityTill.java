@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Till with an 18-slot inventory, a drawer that slides one step per tick, and a free-form tag
@@ -57,7 +58,7 @@ public class TileEntityTill extends TileEntityLockableLoot implements ITickable,
 		if(open) {
 			// Progress moves one step per tick and stays within 0 to maxProgress, so a full open
 			// or close takes 10 ticks.
-			if(slideProgress < Math.max(0, maxProgress)) {
+			if(slideProgress < maxProgress) {
 				slideProgress++;
 			}
 		} else {
@@ -74,7 +75,7 @@ public class TileEntityTill extends TileEntityLockableLoot implements ITickable,
 	public float getSlideProgress(float partialTicks) {
 		// Example: going from 4 to 5 with partialTicks 0.5 gives 4.5.
 		float partialSlideProgress = prevSlideProgress + (slideProgress - prevSlideProgress) * partialTicks;
-		float normalProgress = partialSlideProgress / (float)maxProgress;
+		float normalProgress = partialSlideProgress / maxProgress;
 		return 0.315F * (1.0F - ((float)Math.sin(Math.toRadians(97.0 + 180.0 * normalProgress)) / 2.0F + 0.5F));
 	}
 
@@ -99,7 +100,7 @@ public class TileEntityTill extends TileEntityLockableLoot implements ITickable,
 			 this.screenData = compound.func_74775_l("screenData");
 		 }
 
-		 if (compound.func_150297_b("CustomName", 8))
+		 if (compound.func_150297_b("CustomName", Constants.NBT.TAG_STRING))
 		 {
 			 this.field_190577_o = compound.func_74779_i("CustomName");
 		 }

@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Drawer with an 18-slot inventory whose slide advances one step per tick while open.
@@ -38,7 +39,7 @@ public class TileEntityTillDevice extends TileEntityLockableLoot implements ITic
 		
 		if(open) {
 			// Progress stays within 0 to maxProgress, so a full open or close takes 10 ticks.
-			if(slideProgress < Math.max(0, maxProgress)) {
+			if(slideProgress < maxProgress) {
 				slideProgress++;
 			}
 		} else {
@@ -54,7 +55,7 @@ public class TileEntityTillDevice extends TileEntityLockableLoot implements ITic
 	 */
 	public float getSlideProgress(float partialTicks) {
 		float partialSlideProgress = prevSlideProgress + (slideProgress - prevSlideProgress) * partialTicks;
-		float normalProgress = partialSlideProgress / (float)maxProgress;
+		float normalProgress = partialSlideProgress / maxProgress;
 		return 0.315F * (1.0F - ((float)Math.sin(Math.toRadians(97.0 + 180.0 * normalProgress)) / 2.0F + 0.5F));
 	}
 
@@ -76,7 +77,7 @@ public class TileEntityTillDevice extends TileEntityLockableLoot implements ITic
 			 ItemStackHelper.func_191283_b(compound, this.inventory);
 		 }
 
-		 if (compound.func_150297_b("CustomName", 8))
+		 if (compound.func_150297_b("CustomName", Constants.NBT.TAG_STRING))
 		 {
 			 this.field_190577_o = compound.func_74779_i("CustomName");
 		 }

@@ -67,7 +67,7 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
             this.timeForEachSequence = compound.func_74762_e("timeFor");
         }
         if (compound.func_150297_b("sequence", 3)) {
-            this.sequence = compound.func_74762_e("sequence");
+            this.currentSequence = compound.func_74762_e("sequence");
         }
         if (compound.func_74764_b("yellow")) {
             this.yellow = compound.func_74767_n("yellow");
@@ -96,24 +96,24 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
         super.func_189515_b(compound);
         compound.func_74768_a("timeBetween", timeBetweenEachSequence);
         compound.func_74768_a("timeFor", timeForEachSequence);
-        compound.func_74768_a("sequence", sequence);
+        compound.func_74768_a("sequence", currentSequence);
         compound.func_74757_a("yellow", yellow);
 
         NBTTagList tagList = new NBTTagList();
         lights.forEach(blockPos -> tagList.func_74742_a(new NBTTagLong(blockPos.func_177986_g())));
         compound.func_74782_a("lights", tagList);
 
-        NBTTagList tagList2 = new NBTTagList();
-        sequences.forEach(sequence -> tagList2.func_74742_a(new NBTTagString(sequence.toString())));
-        compound.func_74782_a("sequences", tagList2);
+        NBTTagList sequenceList = new NBTTagList();
+        sequences.forEach(sequence -> sequenceList.func_74742_a(new NBTTagString(sequence.toString())));
+        compound.func_74782_a("sequences", sequenceList);
 
         return compound;
     }
 
     /**
-     * One-based, so the current sequence is sequences.get(sequence - 1).
+     * One-based, so the current sequence is sequences.get(currentSequence - 1).
      */
-    private int sequence = 1;
+    private int currentSequence = 1;
 
     private int ticks = 0;
 
@@ -123,7 +123,7 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
      * Lets a single sequence be applied only once. It is set back to true only while the sequence
      * list is empty.
      */
-    private boolean bool = true;
+    private boolean applySingleSequence = true;
 
     public void func_73660_a() {
         // If any linked position no longer holds a traffic light, this entity is replaced by a
@@ -140,7 +140,7 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
 
         if (sequences.isEmpty()) {
             ticks = 0;
-            bool = true;
+            applySingleSequence = true;
             return;
         }
 
@@ -153,14 +153,14 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
 
         // Wraps back to the first sequence after the last one, and also after removals shrink the
         // list.
-        if (sequence > sequences.size()) {
-            sequence = 1;
+        if (currentSequence > sequences.size()) {
+            currentSequence = 1;
         }
 
         if (sequences.size() == 1) {
-            if (bool) {
-                lights.forEach(light -> setState(light, sequences.get(sequence - 1).getMode(lights.indexOf(light))));
-                bool = false;
+            if (applySingleSequence) {
+                lights.forEach(light -> setState(light, sequences.get(currentSequence - 1).getMode(lights.indexOf(light))));
+                applySingleSequence = false;
             }
             ticks = 0;
             return;
@@ -170,8 +170,8 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
         // and only then applies sequence 1.
         if (yellow) {
             if (ticks / 20 >= this.timeBetweenEachSequence) {
-                lights.forEach(light -> setState(light, sequences.get(sequence - 1).getMode(lights.indexOf(light))));
-                sequence += 1;
+                lights.forEach(light -> setState(light, sequences.get(currentSequence - 1).getMode(lights.indexOf(light))));
+                currentSequence += 1;
                 yellow = false;
                 ticks = 0;
             }
@@ -251,12 +251,10 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
      * indices that sequences rely on. The new block keeps the facing of the light it replaces.
      */
     public void setState(int num, BlockTrafficLight.Mode mode) {
-        lights.removeIf(lightPos1 -> {
-            IBlockState state1 = this.field_145850_b.func_180495_p(lightPos1);
-            return !(state1.func_177230_c() instanceof BlockTrafficLight);
+        lights.removeIf(lightPos -> {
+            IBlockState state = this.field_145850_b.func_180495_p(lightPos);
+            return !(state.func_177230_c() instanceof BlockTrafficLight);
         });
-
-        IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
 
         BlockPos lightPos = lights.get(num);
 
@@ -283,11 +281,9 @@ public class TileEntityTrafficBox extends TileEntitySyncClient implements ITicka
      */
     public void setState(BlockPos lightPos, BlockTrafficLight.Mode mode) {
         lights.removeIf(light -> {
-            IBlockState state1 = this.field_145850_b.func_180495_p(light);
-            return !(state1.func_177230_c() instanceof BlockTrafficLight);
+            IBlockState state = this.field_145850_b.func_180495_p(light);
+            return !(state.func_177230_c() instanceof BlockTrafficLight);
         });
-
-        IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
 
         if (mode == BlockTrafficLight.Mode.OFF) {
             this.field_145850_b.func_175656_a(lightPos,

@@ -73,12 +73,12 @@ public class Sequence {
 	}
 
 	/**
-	 * The first field must be an integer or Integer.valueOf throws; fields after the fifth are
+	 * The first field must be an integer or Integer.parseInt throws; fields after the fifth are
 	 * ignored.
 	 */
 	public static Sequence fromString(String string, List<BlockPos> lights) {
 		final String[] args = string.split(",");
-		final int index = Integer.valueOf(args[0]);
+		final int index = Integer.parseInt(args[0]);
 		
 		final Sequence sequence = new Sequence(lights);
 		

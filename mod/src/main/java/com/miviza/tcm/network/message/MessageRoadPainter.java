@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoadPainter, IMessage> {
 
-    public int meta;
+    public int roadNumber;
 
     public EntityPlayer player;
 
@@ -25,13 +25,13 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
     }
 
     public MessageRoadPainter(BlockTarmacRoad road, EntityPlayer player) {
-        this.meta = road.getRoadNumber();
+        this.roadNumber = road.getRoadNumber();
         this.player = player;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.meta = buf.readInt();
+        this.roadNumber = buf.readInt();
         // The sender's UUID is read past: the server, which has no client world, takes the player
         // from the context in onMessage.
         ByteBufUtils.readUTF8String(buf);
@@ -39,7 +39,7 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
 
     @Override
     public void toBytes(ByteBuf buffer) {
-        buffer.writeInt(meta);
+        buffer.writeInt(roadNumber);
         ByteBufUtils.writeUTF8String(buffer, player.func_110124_au().toString());
     }
 
@@ -50,7 +50,6 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
             EntityPlayer player = ctx.getServerHandler().field_147369_b;
             ItemStack itemStack = player.func_184614_ca();
             if (itemStack.func_77973_b() instanceof ItemRoadPainter) {
-                int meta = message.meta;
                 NBTTagCompound tagCompound;
 
                 if (itemStack.func_77942_o()) {
@@ -59,7 +58,7 @@ public class MessageRoadPainter implements IMessage, IMessageHandler<MessageRoad
                     tagCompound = new NBTTagCompound();
                 }
 
-                tagCompound.func_74768_a("road", meta);
+                tagCompound.func_74768_a("road", message.roadNumber);
                 itemStack.func_77982_d(tagCompound);
 
                 player.func_184611_a(EnumHand.MAIN_HAND, itemStack);

@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagLong;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -61,8 +62,7 @@ public class MessageSwitch implements IMessage, IMessageHandler<MessageSwitch, I
         NBTTagCompound compound = ByteBufUtils.readTag(buf);
         this.powerBlocks = new ArrayList<>();
         if (compound.func_150297_b("pos", /*LIST*/9)) {
-            powerBlocks.clear();
-            NBTTagList tagList = compound.func_150295_c("pos", 4/*Long*/);
+            NBTTagList tagList = compound.func_150295_c("pos", Constants.NBT.TAG_LONG);
             for (NBTBase nbtBase : tagList) {
                 powerBlocks.add(BlockPos.func_177969_a(((NBTTagLong) nbtBase).func_150291_c()));
             }
@@ -77,8 +77,8 @@ public class MessageSwitch implements IMessage, IMessageHandler<MessageSwitch, I
             BlockPos pos = new BlockPos(message.x, message.y, message.z);
             TileEntity tileEntity = ctx.getServerHandler().field_147369_b.func_174818_b(pos) <= 64 ? world.func_175625_s(pos) : null;
             if (tileEntity instanceof TileEntitySwitch) {
-                TileEntitySwitch trafficBox = (TileEntitySwitch) tileEntity;
-                trafficBox.setPowerBlocks(message.powerBlocks);
+                TileEntitySwitch switchTile = (TileEntitySwitch) tileEntity;
+                switchTile.setPowerBlocks(message.powerBlocks);
                 TileEntityUtil.markBlockForUpdate(world, pos);
             }
         });

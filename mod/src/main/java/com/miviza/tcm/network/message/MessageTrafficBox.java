@@ -17,6 +17,7 @@ import net.minecraft.nbt.NBTTagString;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -60,9 +61,9 @@ public class MessageTrafficBox implements IMessage, IMessageHandler<MessageTraff
         NBTTagList tagList = new NBTTagList();
         lights.forEach(blockPos -> tagList.func_74742_a(new NBTTagLong(blockPos.func_177986_g())));
         compound.func_74782_a("lights", tagList);
-        NBTTagList tagList2 = new NBTTagList();
-        sequences.forEach(sequence -> tagList2.func_74742_a(new NBTTagString(sequence.toString())));
-        compound.func_74782_a("sequences", tagList2);
+        NBTTagList sequenceList = new NBTTagList();
+        sequences.forEach(sequence -> sequenceList.func_74742_a(new NBTTagString(sequence.toString())));
+        compound.func_74782_a("sequences", sequenceList);
         ByteBufUtils.writeTag(buf, compound);
     }
 
@@ -77,15 +78,13 @@ public class MessageTrafficBox implements IMessage, IMessageHandler<MessageTraff
         this.sequences = new ArrayList<>();
         this.lights = new ArrayList<>();
         if (compound.func_150297_b("lights", /*LIST*/9)) {
-            lights.clear();
-            NBTTagList tagList = compound.func_150295_c("lights", 4/*Long*/);
+            NBTTagList tagList = compound.func_150295_c("lights", Constants.NBT.TAG_LONG);
             for (NBTBase nbtBase : tagList) {
                 lights.add(BlockPos.func_177969_a(((NBTTagLong) nbtBase).func_150291_c()));
             }
         }
         if (compound.func_150297_b("sequences", /*LIST*/9)) {
-            sequences.clear();
-            NBTTagList tagList = compound.func_150295_c("sequences", /*STRING*/8);
+            NBTTagList tagList = compound.func_150295_c("sequences", Constants.NBT.TAG_STRING);
             for (NBTBase nbtBase : tagList) {
                 sequences.add(Sequence.fromString(((NBTTagString) nbtBase).func_150285_a_(), lights));
             }

@@ -23,7 +23,6 @@ public class CardReaderRenderer extends TileEntitySpecialRenderer<TileEntityCard
 
         // The cost is shown with a "$" prefix unless a message is set.
         String text = "$" + te.getCost();
-        boolean card_slide_animation = te.card_slide_animation;
 
         if (te.getMessage() != TileEntityCardReader.EnumMessages.NONE) {
             text = te.getMessage().getMessage();
@@ -68,16 +67,16 @@ public class CardReaderRenderer extends TileEntitySpecialRenderer<TileEntityCard
         GlStateManager.func_179145_e();
         GlStateManager.func_179118_c();
 
-        if (card_slide_animation) {
+        if (te.card_slide_animation) {
             double slideProgress = te.getSlideProgress(partialTicks);
             // Undoes most of the text scale for the card: 0.005 * 70 = 0.35 of normal item size.
             GlStateManager.func_179152_a(70, 70, 70);
             GlStateManager.func_179114_b(-90, 0f, 0f, 1f);
             GlStateManager.func_179114_b(180, 0f, 1f, 0f);
             // The slide progress moves the card along x from a base offset of 0.2.
-            GlStateManager.func_179137_b(0.2 + (slideProgress), 1.15D, 0.08);
+            GlStateManager.func_179137_b(0.2 + slideProgress, 1.15D, 0.08);
 
-            Minecraft.func_71410_x().func_175599_af().func_181564_a(new ItemStack((ModItems.BANK_CARD)), ItemCameraTransforms.TransformType.NONE);
+            Minecraft.func_71410_x().func_175599_af().func_181564_a(new ItemStack(ModItems.BANK_CARD), ItemCameraTransforms.TransformType.NONE);
         }
 
         GlStateManager.func_179121_F();

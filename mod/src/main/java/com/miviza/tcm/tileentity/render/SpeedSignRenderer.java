@@ -1,6 +1,5 @@
 package com.miviza.tcm.tileentity.render;
 
-import com.miviza.tcm.blocks.signs.BlockRoadSign;
 import com.miviza.tcm.blocks.signs.BlockSpeedSign;
 import com.miviza.tcm.tileentity.TileEntitySpeedSign;
 
@@ -25,10 +24,10 @@ public class SpeedSignRenderer extends TileEntitySpecialRenderer<TileEntitySpeed
 			IBlockState state = this.func_178459_a().func_180495_p(speedSign.func_174877_v());
 	        
 	        if (state.func_177230_c() instanceof BlockSpeedSign) {
-	        	EnumFacing facing = (EnumFacing) state.func_177229_b(BlockSpeedSign.field_185512_D);
+	        	EnumFacing facing = state.func_177229_b(BlockSpeedSign.field_185512_D);
 	        	// The sign type's depth moves the text along the facing axis; whether it is added
 	        	// or subtracted depends on the facing.
-	        	float typeOffset = ((BlockRoadSign.EnumType) state.func_177229_b(BlockSpeedSign.TYPE)).getOffset();
+	        	float typeOffset = state.func_177229_b(BlockSpeedSign.TYPE).getOffset();
 
 	            // Every transform below stays inside this push and the pop at the end.
 	            GlStateManager.func_179094_E();
@@ -48,17 +47,17 @@ public class SpeedSignRenderer extends TileEntitySpecialRenderer<TileEntitySpeed
 			    		GlStateManager.func_179114_b(-180, 0, 1, 0);
 			    		// At 0.025, one font pixel is 0.025 of a block; a zero depth scale
 			    		// flattens the text onto one plane.
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else if (speedSign.getMessage().length() == 2) {
 	    				GlStateManager.func_179137_b(0.37, 0.58, 0.55 - typeOffset);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(-180, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else {
     					GlStateManager.func_179137_b(0.29, 0.58, 0.55 - typeOffset);
 	    				GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(-180, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			}
 	    		}
 	    		if(facing == EnumFacing.EAST) {
@@ -66,32 +65,32 @@ public class SpeedSignRenderer extends TileEntitySpecialRenderer<TileEntitySpeed
 	    				GlStateManager.func_179137_b(0.46 + typeOffset, 0.58, 0.44);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(-90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else if (speedSign.getMessage().length() == 2) {
 	    				GlStateManager.func_179137_b(0.46 + typeOffset, 0.58, 0.37);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(-90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else {
 	    				GlStateManager.func_179137_b(0.46 + typeOffset, 0.58, 0.29);
 	    				GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(-90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			}
 	    		}
 	    		if(facing == EnumFacing.SOUTH) {
 	    			if(speedSign.getMessage().length() == 1) {
 	    				GlStateManager.func_179137_b(0.56, 0.58, 0.45 + typeOffset);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else if (speedSign.getMessage().length() == 2) {
 	    				GlStateManager.func_179137_b(0.64, 0.58, 0.45 + typeOffset);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else {
 	    				GlStateManager.func_179137_b(0.71, 0.58, 0.45 + typeOffset);
 	    				GlStateManager.func_179114_b(-180, 0, 0, 1);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			}
 	    		}
 	    		if(facing == EnumFacing.WEST) {
@@ -99,17 +98,17 @@ public class SpeedSignRenderer extends TileEntitySpecialRenderer<TileEntitySpeed
 	    				GlStateManager.func_179137_b(0.54 - typeOffset, 0.58, 0.56);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else if (speedSign.getMessage().length() == 2) {
 	    				GlStateManager.func_179137_b(0.54 - typeOffset, 0.58, 0.63);
 			    		GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			} else {
 	    				GlStateManager.func_179137_b(0.54 - typeOffset, 0.58, 0.71);
 	    				GlStateManager.func_179114_b(-180, 0, 0, 1);
 			    		GlStateManager.func_179114_b(90, 0, 1, 0);
-			    		GlStateManager.func_179139_a(1 * 0.025, 1 * 0.025, 0);
+			    		GlStateManager.func_179139_a(0.025, 0.025, 0);
 	    			}
 	    		}
 	    		

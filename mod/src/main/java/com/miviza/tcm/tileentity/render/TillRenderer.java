@@ -25,7 +25,7 @@ public class TillRenderer extends TileEntitySpecialRenderer<TileEntityTill>
 		// Moving to the block centre first makes the facing rotation pivot about the middle of the
 		// block.
 		GlStateManager.func_179137_b(x + .5, y + .5, z + .5);
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BlockTill.field_185512_D);
+		EnumFacing facing = state.func_177229_b(BlockTill.field_185512_D);
 		
 		// NORTH needs no rotation; the other facings turn about the vertical axis.
 		if (facing == EnumFacing.EAST)
@@ -41,7 +41,7 @@ public class TillRenderer extends TileEntitySpecialRenderer<TileEntityTill>
 			GlStateManager.func_179114_b(90, 0, 1, 0);
 		}
 		// Applied after the rotation, so the drawer slides along the till's own facing axis.
-		GlStateManager.func_179109_b(0, 0, 0 + te.getSlideProgress(partialTicks));
+		GlStateManager.func_179109_b(0, 0, te.getSlideProgress(partialTicks));
 
 		Minecraft.func_71410_x().func_175599_af().func_181564_a(new ItemStack(ModItems.TILL_DRAW), ItemCameraTransforms.TransformType.NONE);
 		GlStateManager.func_179121_F();
