@@ -60,9 +60,7 @@ public class CityConfig {
     }
 
     public static NBTTagCompound writeSyncTag() {
-        NBTTagCompound tag = new NBTTagCompound();
-
-        return tag;
+        return new NBTTagCompound();
     }
 
     /**

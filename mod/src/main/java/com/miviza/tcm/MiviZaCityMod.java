@@ -80,7 +80,7 @@ public class MiviZaCityMod {
   }
 
   @Mod.EventHandler
-  public void Init(FMLInitializationEvent e) {
+  public void init(FMLInitializationEvent e) {
     System.out.println("Initialization");
     // Passing this as the mod object ties GUI requests to this mod's ID.
     NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());

@@ -1,5 +1,6 @@
 package com.miviza.tcm.handler;
 
+import com.miviza.tcm.EnumGuiIds;
 import com.miviza.tcm.gui.GuiCardReader;
 import com.miviza.tcm.gui.GuiRoadPainter;
 import com.miviza.tcm.gui.GuiSpeedSign;
@@ -66,8 +67,8 @@ public class GuiHandler implements IGuiHandler {
         if(tile_entity instanceof TileEntitySpeedSign)
             return new GuiSpeedSign(new BlockPos(x, y, z));
 
-        // The painter opens its picker with id 0, so a till's drawer (55) opens over it.
-        if(id == 0 && player.func_184614_ca().func_77973_b() instanceof ItemRoadPainter)
+        // The painter opens its picker with the ROADPAINTER id (0), so a till's drawer (55) opens over it.
+        if(id == EnumGuiIds.ROADPAINTER.getGuiId() && player.func_184614_ca().func_77973_b() instanceof ItemRoadPainter)
             return new GuiRoadPainter(player);
         if(player.func_184614_ca().func_77973_b() instanceof ItemWallet)
             return new GuiWallet(player, player.func_184614_ca());

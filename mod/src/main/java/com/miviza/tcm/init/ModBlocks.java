@@ -302,13 +302,13 @@ public class ModBlocks {
 		// and item lists unchanged.
 		if (block.getRegistryName() == null) throw new IllegalArgumentException("A block being registered does not have a registry name and could not be successfully registered.");
 		
-		RegistrationHandler.Blocks.add(block);
+		RegistrationHandler.BLOCKS.add(block);
 		
 		// A null item registers the block with no item form. Otherwise the item takes the block's
 		// registry name, so both share one id.
 		if (item != null) {
 			item.setRegistryName(block.getRegistryName()); // This SHOULD be the same as the block's registry name
-			RegistrationHandler.Items.add(item);
+			RegistrationHandler.ITEMS.add(item);
 		}
 	}
 	

@@ -29,7 +29,7 @@ public class ModCrafting {
 	}
 	
 	private static void addRecipe(IRecipe recipe) {
-		RegistrationHandler.Recipes.add(recipe);
+		RegistrationHandler.RECIPES.add(recipe);
 	}
 	
 	public static void moneyRecipes() {

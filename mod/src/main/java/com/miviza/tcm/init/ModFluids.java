@@ -18,7 +18,7 @@ public class ModFluids {
     public static void register() {
         FluidRegistry.registerFluid(tarFluid);
         FluidRegistry.addBucketForFluid(tarFluid);
-        RegistrationHandler.Blocks.add(BlockTarFluid.instance);
-        RegistrationHandler.Items.add(new ItemBlock(BlockTarFluid.instance).setRegistryName(BlockTarFluid.instance.getRegistryName()));
+        RegistrationHandler.BLOCKS.add(BlockTarFluid.instance);
+        RegistrationHandler.ITEMS.add(new ItemBlock(BlockTarFluid.instance).setRegistryName(BlockTarFluid.instance.getRegistryName()));
     }
 }

@@ -17,9 +17,9 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class RegistrationHandler {
 	
-	public static final List<Block> Blocks = new ArrayList<>();
-	public static final List<Item> Items = new ArrayList<>();
-	public static final List<IRecipe> Recipes = new ArrayList<>();
+	public static final List<Block> BLOCKS = new ArrayList<>();
+	public static final List<Item> ITEMS = new ArrayList<>();
+	public static final List<IRecipe> RECIPES = new ArrayList<>();
 	
 	/**
 	 * Queues the blocks and recipes, then subscribes the static handlers below.
@@ -32,21 +32,21 @@ public class RegistrationHandler {
 	
 	@SubscribeEvent
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
-		for (Block block : Blocks) {
+		for (Block block : BLOCKS) {
 			event.getRegistry().register(block);
 		}
 	}
 	
 	@SubscribeEvent
 	public static void registerItems(RegistryEvent.Register<Item> event) {
-		for (Item item : Items) {
+		for (Item item : ITEMS) {
 			event.getRegistry().register(item);
 		}
 	}
 	
 	@SubscribeEvent
 	public static void registerRecipes(RegistryEvent.Register<IRecipe> event) {
-		for (IRecipe recipe : Recipes) {
+		for (IRecipe recipe : RECIPES) {
 			event.getRegistry().register(recipe);
 		}
 	}

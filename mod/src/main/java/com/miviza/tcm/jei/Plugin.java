@@ -1,5 +1,6 @@
 package com.miviza.tcm.jei;
 
+import com.miviza.tcm.blocks.signs.BlockRoadSign;
 import com.miviza.tcm.init.ModBlocks;
 import com.miviza.tcm.init.ModItems;
 
@@ -34,22 +35,22 @@ public class Plugin implements IModPlugin {
         blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.TARMAC_ROAD_OLD));
         blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.TARMAC_ROAD_SLOPE_OLD));
 
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_STOP, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_GIVE_WAY, 1, 1));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_STOP, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_GIVE_WAY, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
 
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_ROUNDABOUT, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_ENTRY, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_KEEP_LEFT, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_KEEP_RIGHT, 1, 1));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_ROUNDABOUT, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_ENTRY, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_KEEP_LEFT, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_KEEP_RIGHT, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
 
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_U_TURN, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_RIGHT_TURN, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_LEFT_TURN, 1, 1));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_U_TURN, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_RIGHT_TURN, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_NO_LEFT_TURN, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
 
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_ONE_WAY, 1, 1));
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_TWO_WAY, 1, 1));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_ONE_WAY, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_TWO_WAY, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
 
-        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_SPEED, 1, 1));
+        blacklist.addIngredientToBlacklist(new ItemStack(ModBlocks.SIGN_SPEED, 1, BlockRoadSign.EnumType.WALL.getMetadata()));
 
     }
 

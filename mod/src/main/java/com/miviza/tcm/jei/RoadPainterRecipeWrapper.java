@@ -9,6 +9,7 @@ import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.wrapper.IShapedCraftingRecipeWrapper;
 
 import net.minecraft.init.Items;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -22,7 +23,7 @@ public class RoadPainterRecipeWrapper implements IShapedCraftingRecipeWrapper {
         ImmutableList.Builder<ItemStack> input = ImmutableList.builder();
         input.add(new ItemStack(ModItems.ROAD_PAINTER));
         for (int i = 1; i <= dyes; i++) {
-            input.add(new ItemStack(Items.field_151100_aR, 1, 15));
+            input.add(new ItemStack(Items.field_151100_aR, 1, EnumDyeColor.WHITE.func_176767_b()));
         }
         this.inputs = input.build();
 
@@ -31,9 +32,7 @@ public class RoadPainterRecipeWrapper implements IShapedCraftingRecipeWrapper {
 
         NBTTagCompound compound = new NBTTagCompound();
 
-        int fill = 15 * dyes;
-
-        compound.func_74768_a("fill", fill);
+        compound.func_74768_a("fill", 15 * dyes);
 
         roadPainterFull.func_77982_d(compound);
 

@@ -19,7 +19,6 @@ import com.miviza.tcm.tileentity.render.TillRenderer;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelBakery;
@@ -132,7 +131,7 @@ public class ClientProxy implements CommonProxy {
 				return worldIn != null && pos != null ? BiomeColorHelper.func_180286_a(worldIn, pos)
 						: ColorizerGrass.func_77480_a(0.5D, 1.0D);
 			}
-		}, new Block[] { ModBlocks.GRASS_STRIP });
+		}, ModBlocks.GRASS_STRIP);
 	}
 
 	private static void registerItemColorHandlers(final ItemColors itemColors, final BlockColors blockColors) {
@@ -144,8 +143,8 @@ public class ClientProxy implements CommonProxy {
 						.func_176203_a(stack.func_77960_j());
 				// World and position are null here, so held and inventory strips always get the
 				// fixed fallback colour.
-				return blockColors.func_186724_a(iblockstate, (IBlockAccess) null, (BlockPos) null, tintIndex);
+				return blockColors.func_186724_a(iblockstate, null, null, tintIndex);
 			}
-		}, new Block[] { ModBlocks.GRASS_STRIP });
+		}, ModBlocks.GRASS_STRIP);
 	}
 }

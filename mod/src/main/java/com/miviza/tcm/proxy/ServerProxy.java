@@ -19,7 +19,5 @@ public class ServerProxy implements CommonProxy {
 
     @Override
     public void registerModelBakery() {
-
-        return;
     }
 }

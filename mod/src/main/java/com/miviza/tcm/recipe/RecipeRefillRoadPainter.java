@@ -3,6 +3,7 @@ package com.miviza.tcm.recipe;
 import com.miviza.tcm.items.ItemRoadPainter;
 
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
@@ -28,7 +29,7 @@ public class RecipeRefillRoadPainter extends IForgeRegistryEntry.Impl<IRecipe> i
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			ItemStack stack = inv.func_70301_a(i);
 			if (!stack.func_190926_b()) {
-				if (stack.func_77973_b() instanceof ItemDye && stack.func_77960_j() == 15) {
+				if (stack.func_77973_b() instanceof ItemDye && stack.func_77960_j() == EnumDyeColor.WHITE.func_176767_b()) {
 					dyes++;
 				} else if (stack.func_77973_b() instanceof ItemRoadPainter && roadPainterFound.func_190926_b()) {
 					roadPainterFound = stack;
@@ -50,7 +51,7 @@ public class RecipeRefillRoadPainter extends IForgeRegistryEntry.Impl<IRecipe> i
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			ItemStack stack = inv.func_70301_a(i);
 			if (!stack.func_190926_b()) {
-				if (stack.func_77973_b() instanceof ItemDye && stack.func_77960_j() == 15) {
+				if (stack.func_77973_b() instanceof ItemDye && stack.func_77960_j() == EnumDyeColor.WHITE.func_176767_b()) {
 					dyes++;
 				}
 				if (stack.func_77973_b() instanceof ItemRoadPainter) {

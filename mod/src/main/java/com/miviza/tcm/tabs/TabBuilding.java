@@ -3,6 +3,7 @@ package com.miviza.tcm.tabs;
 import com.miviza.tcm.init.ModBlocks;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 
 public class TabBuilding extends CreativeTabs {
@@ -13,7 +14,7 @@ public class TabBuilding extends CreativeTabs {
 
 	@Override
 	public ItemStack func_78016_d() {
-		// Icon uses metadata 1 of CONCRETE_PILLAR, not the default variant.
-		return new ItemStack(ModBlocks.CONCRETE_PILLAR, 1, 1);
+		// Icon uses the orange CONCRETE_PILLAR, not the default variant.
+		return new ItemStack(ModBlocks.CONCRETE_PILLAR, 1, EnumDyeColor.ORANGE.func_176765_a());
 	}
 }

@@ -1,6 +1,7 @@
 package com.miviza.tcm.tabs;
 
 import com.miviza.tcm.init.ModItems;
+import com.miviza.tcm.items.ItemMoney;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
@@ -13,7 +14,7 @@ public class TabShops extends CreativeTabs {
 
 	@Override
 	public ItemStack func_78016_d() {
-		// Icon shows MONEY at metadata 4, one specific variant.
-		return new ItemStack(ModItems.money, 1, 4);
+		// Icon shows one specific MONEY variant, TWENTYDOLLAR.
+		return new ItemStack(ModItems.money, 1, ItemMoney.EnumMoney.TWENTYDOLLAR.getMetadata());
 	}
 }

@@ -25,7 +25,7 @@ public class CustomLoader implements ICustomModelLoader {
 	 * when the client proxy's preInit runs, before the block registry is filled.
 	 */
 	public static void preInit() {
-		for (Block block : RegistrationHandler.Blocks) {
+		for (Block block : RegistrationHandler.BLOCKS) {
 			if (block instanceof IBakedModelBlock) {
 				BLOCKS.put(block.getRegistryName().func_110623_a(), (IBakedModelBlock) block);
 			}

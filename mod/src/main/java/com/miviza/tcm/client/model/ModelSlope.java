@@ -15,21 +15,21 @@ import net.minecraftforge.common.model.IModelState;
 
 public class ModelSlope implements IModel {
 
-	private String id;
-	public ModelSlope(String id) {
-		this.id = id;
+	private String textureName;
+	public ModelSlope(String textureName) {
+		this.textureName = textureName;
 	}
 	
 	@Override
 	public Collection<ResourceLocation> getTextures() {
-		// The id doubles as a texture name here: tcm:blocks/ plus id. Keep it in step with what
+		// The texture here is tcm:blocks/ plus textureName. Keep it in step with what
 		// BakedModelSlope requests.
-		return ImmutableSet.of(new ResourceLocation("tcm", "blocks/tarmac"), new ResourceLocation("tcm", "blocks/" + id));
+		return ImmutableSet.of(new ResourceLocation("tcm", "blocks/tarmac"), new ResourceLocation("tcm", "blocks/" + textureName));
 	}
 	
 	@Override
 	public IBakedModel bake(IModelState state, VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter) {
-        // The same id that named the texture above is handed to the baked model.
-        return new BakedModelSlope(format, bakedTextureGetter, id);
+        // The same textureName that named the texture above is handed to the baked model.
+        return new BakedModelSlope(format, bakedTextureGetter, textureName);
     }
 }

@@ -53,13 +53,13 @@ public class BakedModelRoad implements IBakedModel {
 	
 	protected VertexFormat format;
 	protected TextureAtlasSprite mainTexture;
-	protected TextureAtlasSprite slopeTexture;
+	protected TextureAtlasSprite topTexture;
 	
 	public BakedModelRoad(VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter, String textureName) {
 		this.format = format;
 		// Tarmac is fetched for all side faces; the named texture is used only on the top face.
 		mainTexture = bakedTextureGetter.apply(new ResourceLocation("tcm", "blocks/tarmac"));
-		slopeTexture = bakedTextureGetter.apply(new ResourceLocation("tcm", "blocks/" + textureName));
+		topTexture = bakedTextureGetter.apply(new ResourceLocation("tcm", "blocks/" + textureName));
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -81,7 +81,7 @@ public class BakedModelRoad implements IBakedModel {
 			}
 		
 			// Top Face
-			builder.setTexture(slopeTexture);
+			builder.setTexture(topTexture);
 			// The top face at y=1 spans the full 0..16 UV range of the named texture.
 			builder.put(new VertexData(0, 1, 0, 0, 16), EnumFacing.UP);
 			builder.put(new VertexData(0, 1, 1, 16, 16), EnumFacing.UP);

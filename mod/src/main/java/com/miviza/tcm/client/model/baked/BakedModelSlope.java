@@ -25,9 +25,9 @@ import net.minecraft.util.ResourceLocation;
  */
 public class BakedModelSlope extends BakedModelRoad {
 
-	public BakedModelSlope(VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter, String id) {
+	public BakedModelSlope(VertexFormat format, Function<ResourceLocation, TextureAtlasSprite> bakedTextureGetter, String textureName) {
 		// BakedModelRoad fetches the two sprites: tarmac for the sides, the named one on top.
-		super(format, bakedTextureGetter, id);
+		super(format, bakedTextureGetter, textureName);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class BakedModelSlope extends BakedModelRoad {
 			float high = 4 * (piece + 1) / 16f;
 
 			// Top Face
-			builder.setTexture(slopeTexture);
+			builder.setTexture(topTexture);
 			builder.put(new VertexData(0, high, 0, 0, 16), EnumFacing.UP);
 			builder.put(new VertexData(0, low, 1, 16, 16), EnumFacing.UP);
 			builder.put(new VertexData(1, low, 1, 16, 0), EnumFacing.UP);
